@@ -1,0 +1,107 @@
+package app.camera.analysis
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import android.media.Image
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicYuvToRGB
+import app.bridge.Guards
+import continuation.ResumeHandle
+import core.VoidResult
+import coroutines.Scope
+import functions.BinaryFunction
+import lambdas.SuspendBlock
+import support.FrameHandle
+import yuv.YuvConverter
+import yuv.YuvFrame
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.util.ArrayList
+
+/** Converts a YUV camera frame to a rotated PNG and hands it to the host's listener. */
+class YuvToBitmapJob(
+    @JvmField val image: Image,
+    @JvmField val host: CameraHost,
+    @JvmField val tokens: ArrayList<*>?,
+    @JvmField val resource: FrameHandle,
+    completion: ResumeHandle?
+) : SuspendBlock(2, completion), BinaryFunction {
+
+    override fun create(value: Any?, completion: ResumeHandle?): ResumeHandle {
+        return YuvToBitmapJob(image, host, tokens, resource, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each call builds a fresh job and runs it synchronously to the end. It returns
+        // VoidResult.INSTANCE whatever the conversion did.
+        val job = create(p1 as Scope?, p2 as ResumeHandle?) as YuvToBitmapJob
+        val unit = VoidResult.INSTANCE
+        job.invokeSuspend(unit)
+        return unit
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        Guards.throwOnFailure(result)
+        val width = image.width
+        val height = image.height
+        // ARGB_8888 gives 4 bytes per pixel, matching the U8_4 element the script writes and
+        // copyTo fills.
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+
+        val context = host.context.applicationContext
+        val converter = YuvConverter()
+        val renderScript = RenderScript.create(context)
+        converter.renderScript = renderScript
+        converter.script = ScriptIntrinsicYuvToRGB.create(renderScript, Element.U8_4(renderScript))
+        // Starts empty; allocate resizes the byte array and allocations when needsRealloc reports
+        // a size change.
+        converter.bytes = ByteArray(0)
+
+        val input = image
+        synchronized(converter) {
+            try {
+                // The previous buffer is passed in so YuvFrame can reuse it.
+                val converted = YuvFrame(input, converter.buffer as ByteBuffer?)
+                converter.buffer = converted.buffer as ByteBuffer?
+                if (converter.needsRealloc(input, converted)) {
+                    converter.allocate(input, converted)
+                }
+                (converted.buffer as ByteBuffer).get(converter.bytes as ByteArray)
+                (converter.inputAllocation as Allocation).copyFrom(converter.bytes as ByteArray)
+                (converter.script as ScriptIntrinsicYuvToRGB).setInput(converter.inputAllocation as Allocation?)
+                (converter.script as ScriptIntrinsicYuvToRGB).forEach(converter.outputAllocation as Allocation?)
+                (converter.outputAllocation as Allocation).copyTo(bitmap)
+            } catch (exception: Exception) {
+                throw IllegalStateException("Failed to convert YUV to RGB", exception)
+            }
+        }
+
+        val exposureManager = host.camera
+        val cameraInfo = if (exposureManager != null) exposureManager.session.cameraInfo else null
+        // Falls back to 90 degrees when there is no camera or camera info.
+        val sensorRotation = if (cameraInfo != null) cameraInfo.a.a() else 90f
+        val matrix = Matrix().apply { postRotate(sensorRotation) }
+        // A 90 or 270 degree rotation swaps the sides, so 640x480 becomes 480x640. Filtering
+        // smooths the resampled pixels.
+        val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+
+        val stream = ByteArrayOutputStream()
+        // PNG is lossless and ignores the quality argument.
+        rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        val byteArray = stream.toByteArray()
+
+        host.listener.onFrame(tokens, byteArray, rotatedBitmap.width, rotatedBitmap.height)
+        // The listener gets PNG bytes and sizes, not the bitmap, so the bitmap is recycled once
+        // the listener returns.
+        rotatedBitmap.recycle()
+        resource.close()
+
+        (converter.inputAllocation as Allocation?)?.destroy()
+        (converter.outputAllocation as Allocation?)?.destroy()
+        (converter.script as ScriptIntrinsicYuvToRGB).destroy()
+        (converter.renderScript as RenderScript).destroy()
+        return VoidResult.INSTANCE
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Play services precondition helpers: only the members this project calls.
+package com.google.android.gms.common.internal;
+
+public final class I_2 {
+    public static <T> T i(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+}

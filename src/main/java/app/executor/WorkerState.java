@@ -1,0 +1,6 @@
+package app.executor;
+
+public enum WorkerState {
+    IDLE,
+    RUNNING
+}

@@ -1,0 +1,4 @@
+package app.firebase;
+
+public class AuthException extends Exception {
+}

@@ -1,0 +1,6 @@
+package app.loader;
+
+public enum TaskStatus {
+    RUNNING,
+    FINISHED
+}

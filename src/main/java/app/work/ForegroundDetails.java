@@ -1,0 +1,13 @@
+package app.work;
+
+import android.app.Notification;
+
+public class ForegroundDetails {
+    public final int notificationId;
+    public final Notification notification;
+
+    public ForegroundDetails(int notificationId, Notification notification) {
+        this.notificationId = notificationId;
+        this.notification = notification;
+    }
+}

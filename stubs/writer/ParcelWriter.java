@@ -34,6 +34,36 @@ public final class ParcelWriter {
         }
     }
 
+    public static void writeInt(Parcel p, int id, int v) {
+        writeHeader(p, id, 4);
+        p.writeInt(v);
+    }
+
+    public static void writeBoolean(Parcel p, int id, boolean v) {
+        writeInt(p, id, v ? 1 : 0);
+    }
+
+    public static void writeFloat(Parcel p, int id, float v) {
+        writeHeader(p, id, 4);
+        p.writeFloat(v);
+    }
+
+    public static void writeLong(Parcel p, int id, long v) {
+        writeHeader(p, id, 8);
+        p.writeLong(v);
+    }
+
+    public static void writeIntegerObject(Parcel p, int id, Integer v) {
+        if (v != null) writeInt(p, id, v);
+    }
+
+    public static void writeDoubleObject(Parcel p, int id, Double v) {
+        if (v != null) {
+            writeHeader(p, id, 8);
+            p.writeDouble(v);
+        }
+    }
+
     private static boolean absent(Parcel p, int id, Object value, boolean writeNull) {
         if (value == null && writeNull) {
             writeHeader(p, id, 0);

@@ -21,7 +21,7 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
-import readutil.ParcelReader;
+import reader.ParcelReader;
 import app.parcel.DataRange;
 import locationdata.FlaggedClientRequest;
 import locationdata.LocationQuery;
@@ -49,7 +49,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 0: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 RequestOptions options = null;
                 Uri uri = null;
                 byte[] data = null;
@@ -59,15 +59,15 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                     if (c != '\u0002') {
                         if (c != '\u0003') {
                             if (c != '\u0004') {
-                                ParcelReader.skipField(readInt, parcel);
+                                ParcelReader.skipUnknownField(readInt, parcel);
                             } else {
-                                data = ParcelReader.readByteArray(readInt, parcel);
+                                data = ParcelReader.createByteArray(readInt, parcel);
                             }
                         } else {
-                            uri = (Uri) ParcelReader.readParcelable(parcel, readInt, (Parcelable.Creator) Uri.CREATOR);
+                            uri = (Uri) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) Uri.CREATOR);
                         }
                     } else {
-                        options = (RequestOptions) ParcelReader.readParcelable(parcel, readInt, (Parcelable.Creator) RequestOptions.CREATOR);
+                        options = (RequestOptions) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) RequestOptions.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -82,7 +82,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 }
             }
             case 2: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 long counter = 0;
                 byte[] keyHandle = null;
                 byte[] signature = null;
@@ -94,15 +94,15 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
                                 if (c != '\u0004') {
-                                    ParcelReader.skipField(readInt, parcel);
+                                    ParcelReader.skipUnknownField(readInt, parcel);
                                 } else {
-                                    clientData = ParcelReader.readByteArray(readInt, parcel);
+                                    clientData = ParcelReader.createByteArray(readInt, parcel);
                                 }
                             } else {
-                                signature = ParcelReader.readByteArray(readInt, parcel);
+                                signature = ParcelReader.createByteArray(readInt, parcel);
                             }
                         } else {
-                            keyHandle = ParcelReader.readByteArray(readInt, parcel);
+                            keyHandle = ParcelReader.createByteArray(readInt, parcel);
                         }
                     } else {
                         counter = ParcelReader.readLong(readInt, parcel);
@@ -112,26 +112,26 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new SignedResponse(counter, keyHandle, signature, clientData);
             }
             case 3: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 ArrayList responses = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != '\u0001') {
-                        ParcelReader.skipField(readInt, parcel);
+                        ParcelReader.skipUnknownField(readInt, parcel);
                     } else {
-                        responses = ParcelReader.readTypedList(parcel, readInt, (Parcelable.Creator) SignedResponse.CREATOR);
+                        responses = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) SignedResponse.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 return new IntentLauncher(responses);
             }
             case 4: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != '\u0001') {
-                        ParcelReader.skipField(readInt, parcel);
+                        ParcelReader.skipUnknownField(readInt, parcel);
                     } else {
                         flag = ParcelReader.readBoolean(readInt, parcel);
                     }
@@ -148,14 +148,14 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 }
             }
             case 6: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 String value = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != '\u0002') {
-                        ParcelReader.skipField(readInt, parcel);
+                        ParcelReader.skipUnknownField(readInt, parcel);
                     } else {
-                        value = ParcelReader.readString(readInt, parcel);
+                        value = ParcelReader.createString(readInt, parcel);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -233,13 +233,13 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
             case 17: {
                 int readInt = parcel.readInt();
                 try {
-                    return CodeDescriptor.fromCode(readInt);
+                    return CodeValue.fromCode(readInt);
                 } catch (UnsupportedCodeException e2) {
                     throw new RuntimeException(e2);
                 }
             }
             case 18: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 int code = 0;
                 String firstValue = null;
                 String secondValue = null;
@@ -249,12 +249,12 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                     if (c != '\u0002') {
                         if (c != '\u0003') {
                             if (c != '\u0004') {
-                                ParcelReader.skipField(readInt, parcel);
+                                ParcelReader.skipUnknownField(readInt, parcel);
                             } else {
-                                secondValue = ParcelReader.readString(readInt, parcel);
+                                secondValue = ParcelReader.createString(readInt, parcel);
                             }
                         } else {
-                            firstValue = ParcelReader.readString(readInt, parcel);
+                            firstValue = ParcelReader.createString(readInt, parcel);
                         }
                     } else {
                         code = ParcelReader.readInt(readInt, parcel);
@@ -264,7 +264,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new CodeDescriptor(code, firstValue, secondValue);
             }
             case 19: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 int code = 0;
                 String name = null;
                 byte[] bytes = null;
@@ -276,15 +276,15 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
                                 if (c != '\u0004') {
-                                    ParcelReader.skipField(readInt, parcel);
+                                    ParcelReader.skipUnknownField(readInt, parcel);
                                 } else {
-                                    transports = ParcelReader.readTypedList(parcel, readInt, (Parcelable.Creator) Transport.CREATOR);
+                                    transports = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) Transport.CREATOR);
                                 }
                             } else {
-                                name = ParcelReader.readString(readInt, parcel);
+                                name = ParcelReader.createString(readInt, parcel);
                             }
                         } else {
-                            bytes = ParcelReader.readByteArray(readInt, parcel);
+                            bytes = ParcelReader.createByteArray(readInt, parcel);
                         }
                     } else {
                         code = ParcelReader.readInt(readInt, parcel);
@@ -302,7 +302,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 }
             }
             case 21: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 byte[] bytes = null;
                 String firstValue = null;
                 String secondValue = null;
@@ -314,15 +314,15 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
                                 if (c != '\u0004') {
-                                    ParcelReader.skipField(readInt, parcel);
+                                    ParcelReader.skipUnknownField(readInt, parcel);
                                 } else {
-                                    secondValue = ParcelReader.readString(readInt, parcel);
+                                    secondValue = ParcelReader.createString(readInt, parcel);
                                 }
                             } else {
-                                bytes = ParcelReader.readByteArray(readInt, parcel);
+                                bytes = ParcelReader.createByteArray(readInt, parcel);
                             }
                         } else {
-                            firstValue = ParcelReader.readString(readInt, parcel);
+                            firstValue = ParcelReader.createString(readInt, parcel);
                         }
                     } else {
                         code = ParcelReader.readInt(readInt, parcel);
@@ -332,7 +332,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new RegisterEntry(code, firstValue, secondValue, bytes);
             }
             case 22: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 Integer integerValue = null;
                 Double doubleValue = null;
                 Uri uri = null;
@@ -350,22 +350,22 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                             doubleValue = ParcelReader.readDoubleObject(readInt, parcel);
                             break;
                         case '\u0004':
-                            uri = (Uri) ParcelReader.readParcelable(parcel, readInt, (Parcelable.Creator) Uri.CREATOR);
+                            uri = (Uri) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) Uri.CREATOR);
                             break;
                         case '\u0005':
-                            registerEntries = ParcelReader.readTypedList(parcel, readInt, (Parcelable.Creator) RegisterEntry.CREATOR);
+                            registerEntries = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) RegisterEntry.CREATOR);
                             break;
                         case '\u0006':
-                            keyEntries = ParcelReader.readTypedList(parcel, readInt, (Parcelable.Creator) KeyEntry.CREATOR);
+                            keyEntries = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) KeyEntry.CREATOR);
                             break;
                         case '\u0007':
-                            descriptor = (CodeDescriptor) ParcelReader.readParcelable(parcel, readInt, (Parcelable.Creator) CodeDescriptor.CREATOR);
+                            descriptor = (CodeDescriptor) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) CodeDescriptor.CREATOR);
                             break;
                         case '\b':
-                            text = ParcelReader.readString(readInt, parcel);
+                            text = ParcelReader.createString(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipField(readInt, parcel);
+                            ParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
@@ -373,7 +373,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new RegisterRequestParams(integerValue, doubleValue, uri, registerEntries, keyEntries, descriptor, text);
             }
             case 23: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 KeyDescriptor key = null;
                 String firstValue = null;
                 String secondValue = null;
@@ -383,22 +383,22 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                     if (c != '\u0002') {
                         if (c != '\u0003') {
                             if (c != '\u0004') {
-                                ParcelReader.skipField(readInt, parcel);
+                                ParcelReader.skipUnknownField(readInt, parcel);
                             } else {
-                                secondValue = ParcelReader.readString(readInt, parcel);
+                                secondValue = ParcelReader.createString(readInt, parcel);
                             }
                         } else {
-                            firstValue = ParcelReader.readString(readInt, parcel);
+                            firstValue = ParcelReader.createString(readInt, parcel);
                         }
                     } else {
-                        key = (KeyDescriptor) ParcelReader.readParcelable(parcel, readInt, (Parcelable.Creator) KeyDescriptor.CREATOR);
+                        key = (KeyDescriptor) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) KeyDescriptor.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 return new KeyEntry(key, firstValue, secondValue);
             }
             case 24: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 Integer integerValue = null;
                 Double doubleValue = null;
                 Uri uri = null;
@@ -416,22 +416,22 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                             doubleValue = ParcelReader.readDoubleObject(readInt, parcel);
                             break;
                         case '\u0004':
-                            uri = (Uri) ParcelReader.readParcelable(parcel, readInt, (Parcelable.Creator) Uri.CREATOR);
+                            uri = (Uri) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) Uri.CREATOR);
                             break;
                         case '\u0005':
-                            bytes = ParcelReader.readByteArray(readInt, parcel);
+                            bytes = ParcelReader.createByteArray(readInt, parcel);
                             break;
                         case '\u0006':
-                            keyEntries = ParcelReader.readTypedList(parcel, readInt, (Parcelable.Creator) KeyEntry.CREATOR);
+                            keyEntries = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) KeyEntry.CREATOR);
                             break;
                         case '\u0007':
-                            descriptor = (CodeDescriptor) ParcelReader.readParcelable(parcel, readInt, (Parcelable.Creator) CodeDescriptor.CREATOR);
+                            descriptor = (CodeDescriptor) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) CodeDescriptor.CREATOR);
                             break;
                         case '\b':
-                            text = ParcelReader.readString(readInt, parcel);
+                            text = ParcelReader.createString(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipField(readInt, parcel);
+                            ParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
@@ -439,7 +439,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new SignRequestParams(integerValue, doubleValue, uri, bytes, keyEntries, descriptor, text);
             }
             case 25: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 long longValue = Long.MAX_VALUE;
                 zze clientInfo = null;
                 int intValue = 0;
@@ -451,9 +451,9 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                         if (c != '\u0002') {
                             if (c != '\u0003') {
                                 if (c != '\u0005') {
-                                    ParcelReader.skipField(readInt, parcel);
+                                    ParcelReader.skipUnknownField(readInt, parcel);
                                 } else {
-                                    clientInfo = (zze) ParcelReader.readParcelable(parcel, readInt, (Parcelable.Creator) zze.CREATOR);
+                                    clientInfo = (zze) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) zze.CREATOR);
                                 }
                             } else {
                                 flag = ParcelReader.readBoolean(readInt, parcel);
@@ -469,7 +469,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new LocationQuery(longValue, intValue, flag, clientInfo);
             }
             case 26: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 int firstCount = 1;
                 long timestamp = 0;
                 int secondCount = 1;
@@ -491,13 +491,13 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                             status = ParcelReader.readInt(readInt, parcel);
                             break;
                         case '\u0005':
-                            dataRangeArr = (DataRange[]) ParcelReader.readTypedArray(parcel, readInt, DataRange.CREATOR);
+                            dataRangeArr = (DataRange[]) ParcelReader.createTypedArray(parcel, readInt, DataRange.CREATOR);
                             break;
                         case '\u0006':
                             ParcelReader.readBoolean(readInt, parcel);
                             break;
                         default:
-                            ParcelReader.skipField(readInt, parcel);
+                            ParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
@@ -505,7 +505,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new LocationAvailability(status, firstCount, secondCount, timestamp, dataRangeArr);
             }
             case 27: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 zze clientInfo = null;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
@@ -513,9 +513,9 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                     char c = (char) readInt;
                     if (c != '\u0001') {
                         if (c != '\u0002') {
-                            ParcelReader.skipField(readInt, parcel);
+                            ParcelReader.skipUnknownField(readInt, parcel);
                         } else {
-                            clientInfo = (zze) ParcelReader.readParcelable(parcel, readInt, (Parcelable.Creator) zze.CREATOR);
+                            clientInfo = (zze) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) zze.CREATOR);
                         }
                     } else {
                         flag = ParcelReader.readBoolean(readInt, parcel);
@@ -525,7 +525,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new FlaggedClientRequest(flag, clientInfo);
             }
             case 28: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 long duration = Long.MAX_VALUE;
                 int priority = 102;
                 long interval = 3600000;
@@ -584,13 +584,13 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                             bypass = ParcelReader.readBoolean(readInt, parcel);
                             break;
                         case '\u0010':
-                            workSource = (WorkSource) ParcelReader.readParcelable(parcel, readInt, (Parcelable.Creator) WorkSource.CREATOR);
+                            workSource = (WorkSource) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) WorkSource.CREATOR);
                             break;
                         case '\u0011':
-                            clientInfo = (zze) ParcelReader.readParcelable(parcel, readInt, (Parcelable.Creator) zze.CREATOR);
+                            clientInfo = (zze) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) zze.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipField(readInt, parcel);
+                            ParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
@@ -598,14 +598,14 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new LocationRequest(priority, interval, minInterval, maxWait, duration, expiry, maxUpdates, minDistance, waitForAccurate, maxAge, granularity, throttle, bypass, workSource, clientInfo);
             }
             default: {
-                int end = ParcelReader.readObjectEnd(parcel);
+                int end = ParcelReader.readHeader(parcel);
                 List locations = LocationResult.b;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != '\u0001') {
-                        ParcelReader.skipField(readInt, parcel);
+                        ParcelReader.skipUnknownField(readInt, parcel);
                     } else {
-                        locations = ParcelReader.readTypedList(parcel, readInt, (Parcelable.Creator) Location.CREATOR);
+                        locations = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) Location.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);

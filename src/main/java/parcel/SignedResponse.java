@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import base.BaseParcelable;
-import writeutil.ParcelWriter;
+import writer.ParcelWriter;
 
 public final class SignedResponse extends BaseParcelable {
 
@@ -45,7 +45,7 @@ public final class SignedResponse extends BaseParcelable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.counter, this.keyHandle, this.signature, this.clientData});
+        return Arrays.hashCode(new Object[]{this.counter, Arrays.hashCode(this.keyHandle), Arrays.hashCode(this.signature), Arrays.hashCode(this.clientData)});
     }
 
     @Override

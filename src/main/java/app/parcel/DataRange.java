@@ -1,0 +1,37 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import writer.ParcelWriter;
+
+public final class DataRange implements Parcelable {
+    // Becomes new ParcelCreator(3) as soon as ParcelCreator is in the build (it is left out until then).
+    public static final Parcelable.Creator<DataRange> CREATOR = null;
+    public final int first;
+    public final int second;
+    public final long start;
+    public final long end;
+
+    public DataRange(int first, int second, long start, long end) {
+        this.first = first;
+        this.second = second;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel p, int flags) {
+        int start = ParcelWriter.beginObjectHeader(20293, p);
+        ParcelWriter.writeInt(p, 1, first);
+        ParcelWriter.writeInt(p, 2, second);
+        ParcelWriter.writeLong(p, 3, this.start);
+        ParcelWriter.writeLong(p, 4, end);
+        ParcelWriter.finishObjectHeader(start, p);
+    }
+}

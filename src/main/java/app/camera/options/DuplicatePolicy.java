@@ -1,0 +1,5 @@
+package app.camera.options;
+
+public enum DuplicatePolicy {
+    NO_DUPLICATES
+}

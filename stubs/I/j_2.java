@@ -1,0 +1,10 @@
+// Stand-in for the camera library's logger: only the members this project calls.
+package I;
+
+import android.util.Log;
+
+public class j_2 {
+    public static void g(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's player event value (opaque here).
+package T0;
+
+public class H_2 {
+}

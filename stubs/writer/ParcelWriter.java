@@ -53,6 +53,15 @@ public final class ParcelWriter {
         p.writeLong(v);
     }
 
+    public static void writeDouble(Parcel p, int id, double v) {
+        writeHeader(p, id, 8);
+        p.writeDouble(v);
+    }
+
+    public static void writeFloatObject(Parcel p, int id, Float v) {
+        if (v != null) writeFloat(p, id, v);
+    }
+
     public static void writeIntegerObject(Parcel p, int id, Integer v) {
         if (v != null) writeInt(p, id, v);
     }
@@ -82,6 +91,20 @@ public final class ParcelWriter {
         if (absent(p, id, b, writeNull)) return;
         int start = beginObjectHeader(id, p);
         p.writeByteArray(b);
+        finishObjectHeader(start, p);
+    }
+
+    public static void writeIntArray(Parcel p, int id, int[] a) {
+        if (absent(p, id, a, false)) return;
+        int start = beginObjectHeader(id, p);
+        p.writeIntArray(a);
+        finishObjectHeader(start, p);
+    }
+
+    public static void writeFloatArray(Parcel p, int id, float[] a) {
+        if (absent(p, id, a, false)) return;
+        int start = beginObjectHeader(id, p);
+        p.writeFloatArray(a);
         finishObjectHeader(start, p);
     }
 

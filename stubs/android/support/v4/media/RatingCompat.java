@@ -1,0 +1,29 @@
+// Stand-in for the media compat library's rating: only the members this project calls.
+package android.support.v4.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import parcel.MultiParcelableCreator;
+
+public class RatingCompat implements Parcelable {
+    public static final Parcelable.Creator<RatingCompat> CREATOR = new MultiParcelableCreator(10);
+    public final float value;
+    public final int style;
+
+    public RatingCompat(float value, int style) {
+        this.value = value;
+        this.style = style;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel p, int flags) {
+        p.writeInt(style);
+        p.writeFloat(value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.concurrent;
+
+import app.future.ListenableResult;
+
+public interface AsyncFunction {
+    ListenableResult apply(Object input) throws Exception;
+}

@@ -1,0 +1,7 @@
+package app.concurrent;
+
+public interface FutureCallback {
+    void onSuccess(Object value);
+
+    void onFailure(Throwable failure);
+}

@@ -1,9 +1,17 @@
 package app.bridge;
 
+import android.os.Looper;
+
 import kotlin.Result;
 
 public final class Guards {
     private Guards() {
+    }
+
+    public static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
     }
 
     public static void throwOnFailure(Object result) {

@@ -1,0 +1,7 @@
+package app.bridge;
+
+import android.widget.Toast;
+
+public class ToastHolder {
+    public Toast toast;
+}

@@ -1,0 +1,7 @@
+package app.camera.analysis
+
+class AlreadyStartedException : Exception()
+
+class CameraOpenException : Exception()
+
+class NoCameraException : Exception()

@@ -1,0 +1,3 @@
+package app.dispatch
+
+class EdgeMap : HashMap<Any?, Any?>()

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's generational work id (a type only).
+package T2;
+
+public class j_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's event (a type only).
+package eventbus;
+
+public class Event {
+}

@@ -1,0 +1,20 @@
+// Stand-in for emoji support's font-file mapper (maps the file into memory; null when it can't be read): only the members this project calls.
+package support;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.FileInputStream;
+import java.nio.ByteBuffer;
+import java.nio.channels.FileChannel;
+
+public class FileMapper {
+    public static ByteBuffer mapFile(Context context, Uri uri) {
+        try (FileInputStream in = new FileInputStream(uri.getPath())) {
+            FileChannel channel = in.getChannel();
+            return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

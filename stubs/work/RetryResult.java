@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's retry result.
+package work;
+
+public class RetryResult {
+}

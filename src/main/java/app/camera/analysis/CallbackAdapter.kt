@@ -15,21 +15,21 @@ class CallbackAdapter(val target: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val cb = target as ValueCallback
+                val cb = target as (Any?) -> Any?
                 cb.invoke(value as Int)
                 return Unit
             }
             1 -> {
                 // The value is passed on as a Double.
                 val value = (value as r0_2).c().toDouble()
-                val cb = target as ValueCallback
+                val cb = target as (Any?) -> Any?
                 cb.invoke(value)
                 return Unit
             }
             2 -> {
                 val value = value as List<*>
                 val barcodes = value.map { T2.f_2.p(it as W5.h_2) }
-                val cb = target as ValueCallback
+                val cb = target as (Any?) -> Any?
                 // An empty list is reported as null, not as an empty list.
                 if (barcodes.isEmpty()) {
                     cb.invoke(null)

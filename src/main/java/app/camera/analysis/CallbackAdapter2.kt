@@ -8,6 +8,11 @@ import W5.h_2
 import a1.G_2
 import android.graphics.RectF
 import android.util.Log
+import app.callback.ResultCompleter
+import app.concurrent.Futures
+import app.dispatch.HostActivity
+import app.executors.DirectExecutors
+import app.future.ListenableResult
 import androidx.camera.core.impl.K_2
 import androidx.camera.core.impl.L_2
 import com.google.android.gms.tasks.OnCompleteListener
@@ -50,7 +55,7 @@ class CallbackAdapter2(@JvmField val target: Any?, @JvmField val kind: Int) : On
         }
     }
 
-    override fun apply(o: Any?): L4.b_2 {
+    override fun apply(o: Any?): ListenableResult {
         return (target as F.u_2).j
     }
 
@@ -117,7 +122,7 @@ class CallbackAdapter2(@JvmField val target: Any?, @JvmField val kind: Int) : On
     /**
      * Each branch stores completer on its target and returns a descriptive label.
      */
-    override fun f0(completer: T.i_2): Any? {
+    override fun f0(completer: ResultCompleter): Any? {
         when (kind) {
             4 -> {
                 val request = target as C.i_2
@@ -125,9 +130,9 @@ class CallbackAdapter2(@JvmField val target: Any?, @JvmField val kind: Int) : On
                 return "WaitForRepeatingRequestStart[$request]"
             }
             10 -> {
-                val executor = a.a_2.e()
-                val future = target as L4.b_2
-                J.f_2.e(false, future, completer, executor)
+                val executor = DirectExecutors.get()
+                val future = target as ListenableResult
+                Futures.propagateResult(false, future, completer, executor)
                 return "nonCancellationPropagating[$future]"
             }
             12 -> {
@@ -176,7 +181,7 @@ class CallbackAdapter2(@JvmField val target: Any?, @JvmField val kind: Int) : On
     override fun onFailure(exception: Exception) {
         val localizedMessage = exception.localizedMessage
         val message = localizedMessage ?: exception.toString()
-        (target as ErrorCallback).invoke(message)
+        (target as (Any?) -> Any?).invoke(message)
     }
 
     /**
@@ -238,7 +243,7 @@ class CallbackAdapter2(@JvmField val target: Any?, @JvmField val kind: Int) : On
                 // Kind 15 fills in and returns the shared R.d_2.e rather than a new object.
                 val result = R.d_2.e
                 result.d = useCase
-                H.e_2.z(target as E6.d_2)
+                H.e_2.z(target as HostActivity)
                 return result
             }
             else -> {

@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
  * Then converts the image in a coroutine or calls the callback directly.
  */
 class DetectionFilterAction(
-    @JvmField val analyzer: ScanAnalyzer,
+    @JvmField val analyzer: CameraScanner,
     @JvmField val imageProxy: f0_2,
     @JvmField val mediaImage: Image
 ) : (List<h_2>) -> Unit {
@@ -95,7 +95,7 @@ class DetectionFilterAction(
                     H_2.t(
                         H_2.b(P_2.b),
                         null,
-                        YuvToBitmapJob(media, analyzer, locatedDetections, imageProxy, null),
+                        YuvToBitmapJob(media, analyzer, locatedDetections as ArrayList<*>, imageProxy, null),
                         3
                     )
                 }

@@ -8,12 +8,10 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicYuvToRGB
 import app.bridge.Guards
-import continuation.ResumeHandle
-import core.VoidResult
 import coroutines.Scope
-import functions.BinaryFunction
 import lambdas.SuspendBlock
-import support.FrameHandle
+import F.f0_2 as FrameHandle
+import kotlin.coroutines.Continuation
 import yuv.YuvConverter
 import yuv.YuvFrame
 import java.io.ByteArrayOutputStream
@@ -23,21 +21,21 @@ import java.util.ArrayList
 /** Converts a YUV camera frame to a rotated PNG and hands it to the host's listener. */
 class YuvToBitmapJob(
     @JvmField val image: Image,
-    @JvmField val host: CameraHost,
+    @JvmField val host: CameraScanner,
     @JvmField val tokens: ArrayList<*>?,
     @JvmField val resource: FrameHandle,
-    completion: ResumeHandle?
-) : SuspendBlock(2, completion), BinaryFunction {
+    completion: Continuation<Any?>?
+) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
 
-    override fun create(value: Any?, completion: ResumeHandle?): ResumeHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return YuvToBitmapJob(image, host, tokens, resource, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh job and runs it synchronously to the end. It returns
-        // VoidResult.INSTANCE whatever the conversion did.
-        val job = create(p1 as Scope?, p2 as ResumeHandle?) as YuvToBitmapJob
-        val unit = VoidResult.INSTANCE
+        // Unit whatever the conversion did.
+        val job = create(p1 as Scope?, p2 as Continuation<Any?>?) as YuvToBitmapJob
+        val unit = Unit
         job.invokeSuspend(unit)
         return unit
     }
@@ -50,7 +48,7 @@ class YuvToBitmapJob(
         // copyTo fills.
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
 
-        val context = host.context.applicationContext
+        val context = host.activity.applicationContext
         val converter = YuvConverter()
         val renderScript = RenderScript.create(context)
         converter.renderScript = renderScript
@@ -79,9 +77,9 @@ class YuvToBitmapJob(
         }
 
         val exposureManager = host.camera
-        val cameraInfo = if (exposureManager != null) exposureManager.session.cameraInfo else null
+        val cameraInfo = if (exposureManager != null) exposureManager.c.i0 else null
         // Falls back to 90 degrees when there is no camera or camera info.
-        val sensorRotation = if (cameraInfo != null) cameraInfo.a.a() else 90f
+        val sensorRotation = if (cameraInfo != null) cameraInfo.a.a().toFloat() else 90f
         val matrix = Matrix().apply { postRotate(sensorRotation) }
         // A 90 or 270 degree rotation swaps the sides, so 640x480 becomes 480x640. Filtering
         // smooths the resampled pixels.
@@ -92,7 +90,7 @@ class YuvToBitmapJob(
         rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         val byteArray = stream.toByteArray()
 
-        host.listener.onFrame(tokens, byteArray, rotatedBitmap.width, rotatedBitmap.height)
+        host.callback.onResult(tokens, byteArray, rotatedBitmap.width, rotatedBitmap.height)
         // The listener gets PNG bytes and sizes, not the bitmap, so the bitmap is recycled once
         // the listener returns.
         rotatedBitmap.recycle()
@@ -102,6 +100,6 @@ class YuvToBitmapJob(
         (converter.outputAllocation as Allocation?)?.destroy()
         (converter.script as ScriptIntrinsicYuvToRGB).destroy()
         (converter.renderScript as RenderScript).destroy()
-        return VoidResult.INSTANCE
+        return Unit
     }
 }

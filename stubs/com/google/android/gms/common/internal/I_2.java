@@ -8,4 +8,17 @@ public final class I_2 {
         }
         return value;
     }
+
+    public static String e(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static void l(boolean state) {
+        if (!state) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package app.coroutines;
+
+public abstract class Dispatcher {
+    public abstract void dispatch(Runnable block);
+}

@@ -1,0 +1,24 @@
+package app.textfield;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public class DelegateWatcher implements TextWatcher {
+    public final Object delegate;
+
+    public DelegateWatcher(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

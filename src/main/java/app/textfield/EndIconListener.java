@@ -1,0 +1,9 @@
+package app.textfield;
+
+public class EndIconListener {
+    public final Object delegate;
+
+    public EndIconListener(Object delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,5 @@
+package app.textfield;
+
+public class ToggleDelegate {
+    public final DelegateWatcher textWatcher = new DelegateWatcher(this);
+}

@@ -3,11 +3,11 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import base.BaseParcelable;
 import writer.ParcelWriter;
 
-public final class DataRange implements Parcelable {
-    // Becomes new ParcelCreator(3) as soon as ParcelCreator is in the build (it is left out until then).
-    public static final Parcelable.Creator<DataRange> CREATOR = null;
+public final class DataRange extends BaseParcelable {
+    public static final Parcelable.Creator<DataRange> CREATOR = new ParcelCreator(3);
     public final int first;
     public final int second;
     public final long start;
@@ -18,11 +18,6 @@ public final class DataRange implements Parcelable {
         this.second = second;
         this.start = start;
         this.end = end;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
     }
 
     @Override

@@ -6,10 +6,10 @@ import app.adapter.FutureCanceller;
 import app.callback.CompleterFuture;
 import app.callback.ResultCompleter;
 import app.callbacks.CompleterCallback;
+import app.camera.analysis.CallbackAdapter2;
 import app.checks.Checks;
 import app.executors.DirectExecutors;
 import app.future.ListenableResult;
-import app.resolvers.FutureResolver;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -56,7 +56,7 @@ public abstract class Futures {
         if (future.isDone()) {
             return future;
         }
-        return FutureAdapter.getFuture(new FutureResolver(future, 10));
+        return FutureAdapter.getFuture(new CallbackAdapter2(future, 10));
     }
 
     public static void propagateResult(boolean z, ListenableResult inputFuture, ResultCompleter taskCompletionSource, CallbackExecutor executor) {

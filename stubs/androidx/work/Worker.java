@@ -1,7 +1,7 @@
-// Stand-in for WorkManager's Worker: its parameters.
+// Stand-in for WorkManager's Worker: its parameters (the work id).
 package androidx.work;
 
-public abstract class Worker {
+public abstract class Worker extends ListenableWorker {
     public final WorkerParameters params;
 
     protected Worker(WorkerParameters params) {

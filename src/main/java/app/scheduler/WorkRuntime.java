@@ -1,0 +1,5 @@
+package app.scheduler;
+
+public class WorkRuntime {
+    public final WorkSpecStore workSpecs = new WorkSpecStore();
+}

@@ -3,10 +3,15 @@ package F;
 
 import androidx.camera.core.impl.L_2;
 
-public class a0_2 {
+public class a0_2 implements L_2 {
     public final Object a = new Object();
     public int c;
 
     public void d(L_2 reader) {
+    }
+
+    @Override
+    public W_2 acquireLatestImage() {
+        return null;
     }
 }

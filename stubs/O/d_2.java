@@ -5,6 +5,6 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
 public class d_2 {
-    public d_2(Object node, SurfaceTexture texture, Surface surface) {
+    public d_2(e_2 node, SurfaceTexture texture, Surface surface) {
     }
 }

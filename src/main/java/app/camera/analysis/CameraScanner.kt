@@ -10,4 +10,5 @@ class CameraScanner(@JvmField val activity: Activity, @JvmField val callback: Fr
     @JvmField var region: List<Float>? = null
     @JvmField var useAsync = false
     @JvmField var camera: R.b_2? = null
+    @JvmField var busy = false
 }

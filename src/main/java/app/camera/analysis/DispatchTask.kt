@@ -16,7 +16,9 @@ import app.bridge.Repository
 import app.bridge.ToastHolder
 import app.concurrent.DelayedTask
 import app.concurrent.SequencedTask
+import app.futures.Cancellation
 import app.dispatch.EdgeMap
+import app.work.WorkLogger
 import cameraimpl.CameraDeviceImpl
 import cameraimpl.CameraOpener
 import cameraimpl.DeviceState
@@ -38,7 +40,6 @@ import engine.EngineLoader
 import eventbus.Event
 import events.Subscriber
 import executors.InlineExecutor
-import futures.CancelledMarker
 import handler.HandlerWrapper
 import messaging.MessageHandler
 import metadata.MetadataReader
@@ -56,7 +57,6 @@ import tracking.ConstraintWatch
 import typeface.TypefaceFactory
 import work.FailureResult
 import work.RetryResult
-import work.WorkLogger
 import work.WorkerCreator
 import workers.WorkerTags
 import workimpl.WorkManagerInstance
@@ -78,7 +78,7 @@ class DispatchTask(
      */
     override fun run() {
         when (kind) {
-            0 -> (target as CameraHost).busy = false
+            0 -> (target as CameraScanner).busy = false
             1 -> {
                 val cameraCtrl = target as RequestQueue
                 // Clearing scheduled and taking pending happen in one lock hold, and pending is
@@ -156,7 +156,7 @@ class DispatchTask(
             }
             7 -> {
                 val coroutineWorker = target as CoroutineWorker
-                if (coroutineWorker.f.value is CancelledMarker) {
+                if (coroutineWorker.f.value is Cancellation) {
                     coroutineWorker.e.cancel(null)
                 }
             }
@@ -346,7 +346,7 @@ class DispatchTask(
     private fun startDelegate() {
         val worker = target as ConstraintTrackingWorker
         // An already cancelled future gets no delegate and no result.
-        if (worker.Y.value is CancelledMarker) {
+        if (worker.Y.value is Cancellation) {
             return
         }
 
@@ -395,13 +395,13 @@ class DispatchTask(
         logger.debug(WorkerTags.TAG, "Constraints met for delegate $delegatedClassName")
         try {
             val future = delegate.startWork()
-            val callback = PairedTask(27, worker, future)
+            val callback = TaskRunner(27, worker, future)
             future.addListener(callback, worker.b.c)
         } catch (throwable: Throwable) {
             val tag = WorkerTags.TAG
             val message = "Delegated worker $delegatedClassName threw exception in startWork."
             // 3 is Log.DEBUG, so the stack trace is logged only at debug level or below.
-            if (logger.level <= 3) {
+            if (logger.minLevel <= 3) {
                 Log.d(tag, message, throwable)
             }
             // Under worker.f's lock, X decides between retry and failure.

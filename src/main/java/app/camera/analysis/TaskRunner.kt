@@ -22,10 +22,14 @@ import android.view.Surface
 
 import androidx.camera.core.impl.K_2
 import androidx.work.impl.workers.ConstraintTrackingWorker
+import app.future.ListenableResult
+import app.futures.Cancellation
 
 import com.google.android.gms.tasks.TaskCompletionSource
 
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService
+
+import work.RetryResult
 
 import java.util.ArrayList
 import java.util.concurrent.Callable
@@ -133,9 +137,9 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             }
             11 -> {
                 val wrapper = target as L2.u_2
-                // The future is cancelled only when wrapper.i0.a is a V2.a_2. Otherwise this kind
+                // The future is cancelled only when wrapper.i0.a is a Cancellation. Otherwise this kind
                 // does nothing.
-                if (wrapper.i0.a is V2.a_2) {
+                if (wrapper.i0.a is Cancellation) {
                     (payload as V2.j_2).cancel(true)
                 }
             }
@@ -242,9 +246,9 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             20 -> {
                 val task = target as U2.q_2
                 val outFuture = payload as V2.j_2
-                // If task.a.a is a V2.a_2, the out future is cancelled instead of computing a
+                // If task.a.a is a Cancellation, the out future is cancelled instead of computing a
                 // value.
-                if (task.a.a !is V2.a_2) {
+                if (task.a.a !is Cancellation) {
                     val result = task.d.a()
                     outFuture.l(result)
                 } else {
@@ -321,16 +325,16 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             }
             27 -> {
                 val worker = target as ConstraintTrackingWorker
-                val future = payload as L4.b_2
-                // Under worker.f: if X is set, Y completes with K2.p_2() and ignores the future.
+                val future = payload as ListenableResult
+                // Under worker.f: if X is set, Y completes with RetryResult() and ignores the future.
                 // Otherwise Y follows the future.
                 synchronized(worker.f) {
                     if (worker.X) {
                         val settable = worker.Y
                         val logTag = X2.a_2.a
-                        settable.j(K2.p_2())
+                        settable.set(RetryResult())
                     } else {
-                        worker.Y.l(future)
+                        worker.Y.setFuture(future)
                     }
                 }
             }

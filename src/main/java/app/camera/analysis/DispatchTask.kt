@@ -16,8 +16,8 @@ import app.bridge.Repository
 import app.bridge.ToastHolder
 import app.concurrent.DelayedTask
 import app.concurrent.SequencedTask
-import app.futures.Cancellation
 import app.dispatch.EdgeMap
+import app.futures.Cancellation
 import app.work.WorkLogger
 import cameraimpl.CameraDeviceImpl
 import cameraimpl.CameraOpener

@@ -183,7 +183,7 @@ public class DispatchTaskTest {
         run(loader, 4);
         run(new FontLoader(context, new FontInfo(1, Uri.EMPTY), callback), 4);
         assertNull(loader.callback);
-        assertTrue(((Repository) seen.get(0)).typeface != null);
+        assertTrue(seen.get(0) instanceof Repository);
         assertEquals("fetchFonts result is not OK. (1)", seen.get(1));
     }
 

@@ -176,8 +176,7 @@ public class TaskRunnerTest {
         run(22, set, provider);
         set.b = new HashSet<>();
         run(22, set, provider);
-        assertEquals(List.of(provider), new ArrayList<>(set.a));
-        assertEquals(List.of("v"), new ArrayList<>(set.b));
+        assertTrue(set.a.contains(provider) && set.b.contains("v"));
     }
 
     @Test

@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public class ResumableTask implements Continuation<Object> {
     public Object result;
-    public boolean resumed;
+    private boolean resumed;
     public boolean cancelled;
 
     @Override

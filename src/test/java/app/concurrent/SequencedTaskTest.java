@@ -3,31 +3,60 @@ package app.concurrent;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.*;
+import android.content.Context;
 import android.os.Binder;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Messenger;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import androidx.lifecycle.C_2;
 import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+import app.auth.*;
+import app.barcode.BarcodeDetector;
 import app.bridge.WorkItem;
 import app.callback.ResultCompleter;
 import app.callbacks.CompleterCallback;
+import app.common.*;
+import app.constraints.ConstraintTracking;
 import app.coroutines.ResumableTask;
+import app.delay.DelayedWorkTracker;
 import app.dispatch.LimitedDispatcher;
 import app.executor.SerialExecutor;
+import app.executor.WorkerState;
+import app.firebase.*;
+import app.foreground.*;
 import app.future.ListenableResult;
 import app.futures.SettableResult;
 import app.handler.HandlerDispatcher;
+import app.holder.ValueHolder;
 import app.ipc.Connection;
 import app.ipc.IpcClient;
 import app.ipc.Request;
+import app.loader.*;
+import app.loading.AsyncLoader;
+import app.mlkit.MlTaskException;
+import app.scheduler.*;
 import app.scheduling.DispatchQueue;
+import app.serial.ThreadConfinedRunner;
 import app.textfield.*;
 import app.token.TokenRefresher;
+import app.work.*;
 import app.workrunner.WorkerRunner;
+import com.google.android.gms.internal.mlkit_vision_barcode.*;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.auth.FirebaseAuth;
+import io.flutter.plugins.firebase.auth.*;
+import java.io.IOException;
+import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import kotlin.Result;
@@ -36,6 +65,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SequencedTaskTest {
@@ -202,5 +232,179 @@ public class SequencedTaskTest {
         Error cause = new Error();
         new SequencedTask(13, failed(cause), r).run();
         assertSame(cause, failure(r.resultFuture).getCause());
+    }
+
+    @Test
+    public void kind14() throws Exception {
+        WorkerRunner r = new WorkerRunner(new WorkItem("a", "W"), null);
+        WorkResult ok = new WorkResult("Success");
+        r.resultFuture.set(ok);
+        new SequencedTask(14, "a", r).run();
+        assertSame(ok, r.completion.get());
+        WorkerRunner bad = new WorkerRunner(new WorkItem("b", "W"), null);
+        bad.resultFuture.setException(new IOException());
+        new SequencedTask(14, "b", bad).run();
+        assertEquals("b failed because it threw an exception/error", ShadowLog.getLogsForTag(WorkerRunner.TAG).get(0).msg);
+    }
+
+    @Test
+    public void kinds15To17() {
+        List<WorkItem> got = new ArrayList<>();
+        WorkItem item = new WorkItem("a", "W");
+        new SequencedTask(15, item, new DelayedWorkTracker(got::add)).run();
+        assertEquals(List.of(item), got);
+
+        AsyncLoader l = new AsyncLoader();
+        l.observer = new C_2();
+        LoadTask t = new LoadTask(l), c = new LoadTask(l);
+        l.currentTask = t;
+        new SequencedTask(16, "d", t).run();
+        assertEquals("d", l.observer.value);
+        assertNull(l.currentTask);
+        assertEquals(TaskStatus.FINISHED, t.status);
+        c.cancelled.set(true);
+        l.cancellingTask = c;
+        l.currentTask = t;
+        new SequencedTask(16, "x", c).run();
+        assertNull(l.cancellingTask);
+        assertEquals(TaskStatus.RUNNING, t.status);
+
+        WorkRuntime rt = new WorkRuntime();
+        item.constraints.add("charging");
+        rt.workSpecs.items.put("a", item);
+        ConstraintTracking tracker = new ConstraintTracking();
+        ConstraintScheduler s = new ConstraintScheduler(rt, tracker, new TaskExecutor(new HandlerDispatcher(new Handler(Looper.getMainLooper())), null));
+        new SequencedTask(17, "a", s).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(item, s.trackedSpecs.get("a#0"));
+        assertNotNull(s.trackingJobs.get("a#0"));
+        assertSame(s, tracker.watched.get(item));
+    }
+
+    @Test
+    public void kinds18To20() {
+        Object[] got = new Object[3];
+        AuthException e = new AuthException();
+        FirebaseAuth auth = FirebaseAuth.getInstance(AppRegistry.byName("x"));
+        new SequencedTask(18, (VerificationCallbacks) x -> got[0] = x, e).run();
+        new SequencedTask(19, (Q_2) x -> got[1] = x, auth).run();
+        new SequencedTask(20, (a_2) x -> got[2] = x, auth).run();
+        assertArrayEquals(new Object[] {e, auth, auth}, got);
+    }
+
+    @Test
+    public void kinds21And22() {
+        ReferenceQueue<Object> q = new ReferenceQueue<>();
+        Set<TrackedReference> live = new HashSet<>();
+        new TrackedReference(new Object(), q, live, "f").enqueue();
+        new SequencedTask(21, q, live).run();
+        assertTrue(live.isEmpty());
+
+        TaskCompletionSource<Object> ok = new TaskCompletionSource<>(), bad = new TaskCompletionSource<>(), ml = new TaskCompletionSource<>();
+        MlTaskException m = new MlTaskException("m", null);
+        new SequencedTask(22, (Callable<Object>) () -> 5, ok).run();
+        new SequencedTask(22, (Callable<Object>) () -> { throw new IOException(); }, bad).run();
+        new SequencedTask(22, (Callable<Object>) () -> { throw m; }, ml).run();
+        assertEquals(5, ok.getTask().getResult());
+        assertTrue(bad.getTask().getException().getCause() instanceof IOException);
+        assertSame(m, ml.getTask().getException());
+    }
+
+    @Test
+    public void kind23() {
+        int[] releases = {0};
+        zzwp log = new zzwp();
+        BarcodeDetector d = new BarcodeDetector(() -> releases[0]++, log, true, 3);
+        d.refCount.set(1);
+        d.started.set(true);
+        TaskCompletionSource<Object> done = new TaskCompletionSource<>();
+        new SequencedTask(23, d, done).run();
+        assertEquals(1, releases[0]);
+        assertTrue(BarcodeDetector.released);
+        assertFalse(d.started.get());
+        assertEquals(zzrc.ON_DEVICE_BARCODE_CLOSE, log.name);
+        assertTrue(done.getTask().isSuccessful());
+    }
+
+    @Test
+    public void kind24() {
+        ThreadConfinedRunner c = new ThreadConfinedRunner();
+        List<Object> ran = new ArrayList<>();
+        c.pending.add(() -> ran.add("queued"));
+        new SequencedTask(24, c, (Runnable) () -> ran.add(c.owner.get())).run();
+        assertEquals(List.of(Thread.currentThread(), "queued"), ran);
+        RuntimeException boom = new RuntimeException();
+        assertSame(boom, assertThrows(RuntimeException.class, new SequencedTask(24, c, (Runnable) () -> { throw boom; })::run));
+        assertNull(c.owner.get());
+    }
+
+    @Test
+    public void kinds25And26() {
+        FirebaseAuth.getInstance(AppRegistry.byName("app")).f = new AuthUser();
+        new SequencedTask(new TokenRefresher(), "app").run();
+        assertTrue(ShadowLog.getLogsForTag("TokenRefresher").get(0).msg.endsWith("Token refreshing started"));
+
+        List<String> ran = new ArrayList<>();
+        SerialQueue q = new SerialQueue(Runnable::run);
+        q.tasks.add(() -> ran.add("next"));
+        new SequencedTask(26, q, (Runnable) () -> ran.add("first")).run();
+        assertEquals(List.of("first", "next"), ran);
+    }
+
+    @Test
+    public void kind27() throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        UUID id = UUID.randomUUID();
+        Worker w = new Worker(new WorkerParameters(id)) {
+            public ListenableResult startWork() {
+                return null;
+            }
+        };
+        ForegroundUpdater u = new ForegroundUpdater(new TaskExecutor(null, Runnable::run));
+        ForegroundRunnable f = new ForegroundRunnable(new WorkItem("a", "W"), u, ctx, w), g = new ForegroundRunnable(new WorkItem("b", "W"), u, ctx, w);
+        SettableResult info = new SettableResult(), none = new SettableResult();
+        Notification n = new Notification();
+        info.set(new ForegroundDetails(7, n));
+        none.set(null);
+        new SequencedTask(27, info, f).run();
+        new SequencedTask(27, none, g).run();
+        assertNull(f.future.get());
+        assertSame(n, shadowOf(ctx.getSystemService(NotificationManager.class)).getNotification(id.toString(), 7));
+        assertTrue(failure(g.future) instanceof IllegalStateException);
+    }
+
+    @Test
+    public void kind28AndDrain() {
+        SerialExecutor e = new SerialExecutor();
+        List<String> ran = new ArrayList<>();
+        e.queue.add(() -> ran.add("a"));
+        e.queue.add(() -> { throw new IllegalStateException(); });
+        e.queue.add(() -> ran.add("c"));
+        SequencedTask w = new SequencedTask(e);
+        w.run();
+        assertEquals(List.of("a", "c"), ran);
+        assertEquals(1, e.workerRunCount);
+        assertEquals("SequentialExecutorWorker{state=IDLE}", w.toString());
+        e.state = WorkerState.RUNNING;
+        e.queue.add(() -> { throw new Error(); });
+        w.run();
+        assertEquals(1, e.queue.size());
+        e.state = WorkerState.IDLE;
+        assertThrows(Error.class, w::run);
+        assertEquals(WorkerState.IDLE, e.state);
+        Runnable r = ran::clear;
+        w.first = r;
+        assertEquals("SequentialExecutorWorker{running=" + r + "}", w.toString());
+    }
+
+    @Test
+    public void defaultKindAndToString() {
+        ValueHolder h = new ValueHolder();
+        SequencedTask t = new SequencedTask(29, h, "token");
+        t.run();
+        assertEquals("token", h.value);
+        assertTrue(t.toString().startsWith("app.concurrent.SequencedTask@"));
+        FutureCallback cb = new CompleterCallback(null, 9);
+        assertEquals("SequencedTask," + cb, new SequencedTask(0, null, cb).toString());
     }
 }

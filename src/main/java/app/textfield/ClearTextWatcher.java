@@ -1,25 +1,14 @@
 package app.textfield;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 
-public class ClearTextWatcher implements TextWatcher {
-    private final ClearTextDelegate delegate;
-
+public class ClearTextWatcher extends DelegateWatcher {
     public ClearTextWatcher(ClearTextDelegate delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        super(delegate);
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        delegate.updateIconVisibility(s.length() > 0);
+        ((ClearTextDelegate) delegate).updateIconVisibility(s.length() > 0);
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Flutter's reply to one method call: only the members this project calls.
+// Stand-in for Flutter's reply to one method call, the result type the code casts to.
 package N6;
 
-public interface r_2 {
-    void success(Object result);
-
-    void error(String code, String message, Object details);
+public interface r_2 extends O6.q_2 {
 }

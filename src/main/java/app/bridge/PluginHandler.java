@@ -1,5 +1,14 @@
 package app.bridge;
 
-public class PluginHandler {
+import android.media.MediaCodec;
+
+import mediacodec.CodecAdapter;
+
+public class PluginHandler implements CodecAdapter {
+    public final MediaCodec codec;
     public Object tertiary;
+
+    public PluginHandler(MediaCodec codec) {
+        this.codec = codec;
+    }
 }

@@ -9,12 +9,6 @@ import android.util.Log;
 import bridge.ChannelUtils;
 import app.bridge.PluginHandler;
 
-import callbacks.ReplyAdapter;
-
-import channel.ChannelCall;
-import channel.ChannelCallHandler;
-import channel.ChannelReply;
-
 import com.google.android.gms.tasks.OnFailureListener;
 
 import common.ValueParsers;
@@ -22,7 +16,7 @@ import common.ValueParsers;
 import components.ComponentDependency;
 import components.RegistrarComponent;
 
-import constructors.InstanceConstructor;
+import construct.ObjectFactory;
 
 import container.ComponentLookup;
 
@@ -62,7 +56,7 @@ import text.Strings;
 
 import time.TimeSync;
 
-public final class MediaHelper implements ChannelCallHandler, InstanceConstructor, OnFailureListener, LoadTask, ResponseParser, CodecAdapterFactory, DataChannelFactory, LoadListener, ComponentCreator {
+public final class MediaHelper implements O6.p_2, ObjectFactory, OnFailureListener, LoadTask, ResponseParser, CodecAdapterFactory, DataChannelFactory, LoadListener, ComponentCreator {
     public final int sdkVersion;
 
     public MediaHelper(int i) {
@@ -166,8 +160,8 @@ public final class MediaHelper implements ChannelCallHandler, InstanceConstructo
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, ChannelReply reply) {
-        ((ReplyAdapter) reply).success(null);
+    public void onMethodCall(O6.o_2 call, O6.q_2 reply) {
+        ((N6.r_2) reply).success(null);
     }
 
     @Override

@@ -1,20 +1,18 @@
 package app.remoteconfig;
 
-import channel.EventOutput;
-
 import config.ConfigChange;
 import config.ConfigException;
 import config.ConfigUpdateCallback;
 
 import java.util.ArrayList;
 
-import tasks.PostedTask;
+import app.camera.analysis.TaskRunner;
 
 public final class RemoteConfigCallbacks implements ConfigUpdateCallback {
     public final RemoteConfigPlugin dispatcher;
-    public final EventOutput analytics;
+    public final O6.h_2 analytics;
 
-    public RemoteConfigCallbacks(RemoteConfigPlugin dispatcher, EventOutput analytics) {
+    public RemoteConfigCallbacks(RemoteConfigPlugin dispatcher, O6.h_2 analytics) {
         this.dispatcher = dispatcher;
         this.analytics = analytics;
     }
@@ -22,12 +20,12 @@ public final class RemoteConfigCallbacks implements ConfigUpdateCallback {
     @Override
     public final void onError(ConfigException exception) {
         String message = exception.getMessage();
-        this.analytics.error("firebase_remote_config", message, null);
+        this.analytics.b("firebase_remote_config", message, null);
     }
 
     @Override
     public final void onUpdate(ConfigChange update) {
         ArrayList keys = new ArrayList(update.changedKeys);
-        this.dispatcher.mainHandler.post(new PostedTask(19, this.analytics, keys));
+        this.dispatcher.mainHandler.post(new TaskRunner(19, this.analytics, keys));
     }
 }

@@ -136,7 +136,7 @@ public class DispatchTaskTest {
             }
         };
         run(session, 9);
-        PluginHandler plugin = new PluginHandler();
+        PluginHandler plugin = new PluginHandler(null);
         EdgeMap edges = new EdgeMap();
         Edge edge = new Edge();
         edges.put("out", edge);

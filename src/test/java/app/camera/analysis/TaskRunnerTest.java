@@ -46,6 +46,7 @@ public class TaskRunnerTest {
         public void success(Object result) { seen.add(result); }
         public void b(String code, String message, Object details) { seen.add(code + ":" + message); }
         public void error(String code, String message, Object details) { seen.add(code + ":" + message); }
+        public void notImplemented() { }
     }
 
     @Test

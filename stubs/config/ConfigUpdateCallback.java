@@ -1,0 +1,8 @@
+// Stand-in for remote config's update listener.
+package config;
+
+public interface ConfigUpdateCallback {
+    void onError(ConfigException exception);
+
+    void onUpdate(ConfigChange update);
+}

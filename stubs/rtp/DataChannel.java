@@ -1,0 +1,5 @@
+// Stand-in for the RTP transport's data channel (a type only).
+package rtp;
+
+public interface DataChannel {
+}

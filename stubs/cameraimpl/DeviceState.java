@@ -3,5 +3,8 @@ package cameraimpl;
 
 public enum DeviceState {
     PENDING_OPEN,
-    OPENED
+    OPENED,
+    REOPENING,
+    CLOSING,
+    RELEASING
 }

@@ -47,9 +47,6 @@ import cameracompat.DeviceCloser;
 import cameracompat.SessionCallbackAdapter;
 import cameraimpl.CameraDeviceImpl;
 import capture.PendingCapture;
-import channel.MethodCallData;
-import channel.MethodCallHandler;
-import channel.ReplyChannel;
 import construct.ObjectFactory;
 import construct.TypeUtil;
 import fallback.FallbackFactory;
@@ -59,8 +56,7 @@ import lists.ListCreator;
 import loading.UriLoader;
 import logs.Logger;
 import medialog.MediaLog;
-import messaging.ReplySender;
-import navigable.NavigableMapCreator;
+import app.codec.MediaHelper;
 import options.LoadOptions;
 import params.InputConfigHolder;
 import params.OutputConfigHolder;
@@ -89,7 +85,7 @@ import webcompat.WebViewGlue;
 import org.chromium.support_lib_boundary.ServiceWorkerWebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 
-public class TaggedDispatcher implements UriLoader, InstanceProvider, MethodCallHandler, FutureCallback {
+public class TaggedDispatcher implements UriLoader, InstanceProvider, O6.p_2, FutureCallback {
     public final int kind;
 
     public Object primary;
@@ -374,7 +370,7 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, MethodCall
             }
             else if(Map.class.isAssignableFrom(rawType)) {
                 if(ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
-                    factory = new NavigableMapCreator(23);
+                    factory = new MediaHelper(23);
                 }
                 else if(ConcurrentMap.class.isAssignableFrom(rawType)) {
                     factory = new QueueCreator(22);
@@ -390,7 +386,7 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, MethodCall
                         Class keyRawType = TypeUtil.rawTypeOf(canonicalKeyType);
                         canonicalKeyType.hashCode();
                         if(!String.class.isAssignableFrom(keyRawType)) {
-                            factory = new NavigableMapCreator(22);
+                            factory = new MediaHelper(22);
                             break choose;
                         }
                     }
@@ -466,11 +462,11 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, MethodCall
     }
 
     @Override
-    public void onMethodCall(MethodCallData call, ReplyChannel result) {
+    public void onMethodCall(O6.o_2 call, O6.q_2 result) {
         boolean resolved = false;
         try {
             String action = (String)call.argument("action");
-            String method = call.method;
+            String method = call.a;
             if(action != null) {
                 switch(action) {
                     case "action_application_details_settings": {
@@ -514,11 +510,11 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, MethodCall
             if("parseAndLaunch".equalsIgnoreCase(method)) {
                 try {
                     launcher.startActivity(Intent.parseUri(((String)call.argument("uri")), 1));
-                    ((ReplySender)result).success(null);
+                    ((N6.r_2)result).success(null);
                 }
                 catch(URISyntaxException uriSyntaxException) {
                     String message = uriSyntaxException.getMessage();
-                    ((ReplySender)result).error("parse_error", "Failed to parse URI", message);
+                    ((N6.r_2)result).error("parse_error", "Failed to parse URI", message);
                 }
                 return;
             }
@@ -537,12 +533,12 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, MethodCall
                     }
                 }
                 launcher.startActivity(intent);
-                ((ReplySender)result).success(null);
+                ((N6.r_2)result).success(null);
                 return;
             }
             if("launchChooser".equalsIgnoreCase(method)) {
                 launcher.startActivity(Intent.createChooser(intent, ((String)call.argument("chooserTitle"))));
-                ((ReplySender)result).success(null);
+                ((N6.r_2)result).success(null);
                 return;
             }
             if("sendBroadcast".equalsIgnoreCase(method)) {
@@ -553,12 +549,12 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, MethodCall
                     Log.v("IntentSender", "Sending broadcast " + intent);
                     ((Context)launcher.context).sendBroadcast(intent);
                 }
-                ((ReplySender)result).success(null);
+                ((N6.r_2)result).success(null);
                 return;
             }
             if("sendService".equalsIgnoreCase(method)) {
                 launcher.startService(intent);
-                ((ReplySender)result).success(null);
+                ((N6.r_2)result).success(null);
                 return;
             }
             if("canResolveActivity".equalsIgnoreCase(method)) {
@@ -570,19 +566,19 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, MethodCall
                     resolved = true;
                 }
                 Boolean canResolve = resolved;
-                ((ReplySender)result).success(canResolve);
+                ((N6.r_2)result).success(canResolve);
                 return;
             }
             if("getResolvedActivity".equalsIgnoreCase(method)) {
                 HashMap resolvedActivity = launcher.resolvedActivityMap(intent);
-                ((ReplySender)result).success(resolvedActivity);
+                ((N6.r_2)result).success(resolvedActivity);
                 return;
             }
-            ((ReplySender)result).notImplemented();
+            ((N6.r_2)result).notImplemented();
         }
         catch(Throwable throwable) {
             String message = throwable.getMessage();
-            ((ReplySender)result).error("error", message, null);
+            ((N6.r_2)result).error("error", message, null);
         }
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the layout library's point buffer (the code only holds it).
+package bounds;
+
+public class BoundsBuffer {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the camera library's input configuration implementation: only the members this project calls.
+package params;
+
+import android.hardware.camera2.params.InputConfiguration;
+
+public class InputConfigImpl {
+    public InputConfiguration configuration;
+}

@@ -2,5 +2,9 @@
 package params;
 
 public class InputConfigHolder {
-    public InputConfigImpl impl;
+    public final InputConfigImpl impl;
+
+    public InputConfigHolder(InputConfigImpl impl) {
+        this.impl = impl;
+    }
 }

@@ -4,5 +4,9 @@ package params;
 import android.hardware.camera2.params.InputConfiguration;
 
 public class InputConfigImpl {
-    public InputConfiguration configuration;
+    public final InputConfiguration configuration;
+
+    public InputConfigImpl(InputConfiguration configuration) {
+        this.configuration = configuration;
+    }
 }

@@ -2,5 +2,9 @@
 package params;
 
 public class OutputConfigHolder {
-    public OutputConfigImpl config;
+    public final OutputConfigImpl config;
+
+    public OutputConfigHolder(OutputConfigImpl config) {
+        this.config = config;
+    }
 }

@@ -17,4 +17,14 @@ public class AnalyticsDispatcher {
     public void sendEvent(long eventTime, int eventId, EventAction action) {
         eventTimes.put(eventId, eventTime);
     }
+
+    public final PeriodQueue periodQueue = new PeriodQueue();
+
+    public long eventTimeFor(source.PeriodId periodId) {
+        return currentEventTime();
+    }
+
+    public long readingEventTime() {
+        return currentEventTime();
+    }
 }

@@ -7,4 +7,10 @@ public class ListenerSet {
     public void release() {
         released = true;
     }
+
+    public final java.util.Map<Integer, Object> events = new java.util.HashMap<>();
+
+    public void sendEvent(int eventFlag, Object event) {
+        events.put(eventFlag, event);
+    }
 }

@@ -2,7 +2,8 @@ package app.dispatch2
 
 import activity.BackDispatcher
 import activity.BaseActivity
-import analytics.AnalyticsCollector
+import analytics.AnalyticsDispatcher as AnalyticsCollector
+import analytics.EventAction
 import android.app.job.JobParameters
 import android.content.Context
 import android.content.Intent
@@ -21,7 +22,8 @@ import capture.CaptureSession
 import capture.ResultListener
 import capture.ResultListenerSet
 import channels.CallChannel
-import channels.ChannelMessenger
+import O6.f_2 as ChannelMessenger
+import O6.f_2 as EngineMessenger
 import channels.PayloadCodec
 import collect.FixedArrayList
 import collect.FixedList
@@ -32,7 +34,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.tasks.TaskCompletionSource
 import common.Checks
 import common.Util
-import concurrent.Completer
+import app.callback.ResultCompleter as Completer
 import control.TrackController
 import core.FormatInfo
 import core.MalformedDataException
@@ -43,11 +45,12 @@ import downloader.CallbackState
 import engine.Engine
 import entry.CallbackEntry
 import entry.ChannelConfig
-import executors.DirectExecutors
+import app.executors.DirectExecutors
 import extractor.SeekIndex
 import fonts.FontCallback
 import futures.CombinedFuture
-import futures.FutureUtils
+import app.adapter.FutureAdapter
+import app.concurrent.Futures
 import host.HostContext
 import io.flutter.plugins.googlemaps.l0_2
 import io.flutter.view.FlutterCallbackInformation
@@ -192,7 +195,7 @@ class TaskRunnable : Runnable {
     private fun dispatchSnapshot() {
         val session: CaptureSession = target as CaptureSession
         val timestamp = session.currentTimestamp()
-        FutureUtils.propagate(true, CameraTools.asFuture(TimestampTask(session, timestamp)), argument as Completer, DirectExecutors.direct())
+        Futures.propagateResult(true, FutureAdapter.getFuture(TimestampTask(session, timestamp)), argument as Completer, DirectExecutors.get())
     }
 
     private fun removeMatching() {

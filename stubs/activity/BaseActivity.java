@@ -1,0 +1,8 @@
+// Stand-in for the activity library's base activity: only the members this project calls.
+package activity;
+
+public class BaseActivity {
+    public static void addBackInvokerObserver(androidx.fragment.app.B_2 activity, BackDispatcher dispatcher) {
+        dispatcher.owner = activity;
+    }
+}

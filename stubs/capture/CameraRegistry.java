@@ -1,0 +1,13 @@
+// Stand-in for the camera library's availability registry (the code never names its type): only the members this project calls.
+package capture;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class CameraRegistry {
+    public final Set<String> available = new HashSet<>();
+
+    public boolean isAvailable(String id) {
+        return available.contains(id);
+    }
+}

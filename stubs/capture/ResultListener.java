@@ -1,0 +1,8 @@
+// Stand-in for the camera library's capture-result listener (true: done, remove it).
+package capture;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+public interface ResultListener {
+    boolean onResult(TotalCaptureResult result);
+}

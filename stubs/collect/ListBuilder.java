@@ -1,0 +1,17 @@
+// Stand-in for the media library's immutable-list builder: only the members this project calls.
+package collect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ListBuilder {
+    private final List<Object> items = new ArrayList<>();
+
+    public void add(Object item) {
+        items.add(item);
+    }
+
+    public FixedArrayList build() {
+        return new FixedArrayList(items);
+    }
+}

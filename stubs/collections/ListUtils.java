@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's list helpers: only the members this project calls.
+package collections;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ListUtils {
+    public static List<Object> listOf(Object... items) {
+        return Arrays.asList(items);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the media plug-in's track controller (loading, the loaded uri, active): only the members this project calls.
+package control;
+
+import android.net.Uri;
+
+public class TrackController {
+    public boolean loading;
+    public boolean active;
+    public Uri uri;
+
+    public void load(Uri uri) {
+        this.uri = uri;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+}

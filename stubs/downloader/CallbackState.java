@@ -1,0 +1,10 @@
+// Stand-in for the downloader plug-in's callback state: only the members this project calls.
+package downloader;
+
+import channels.CallChannel;
+import runtime.RuntimeState;
+
+public class CallbackState {
+    public static RuntimeState state = new RuntimeState();
+    public static CallChannel channel;
+}

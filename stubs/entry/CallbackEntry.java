@@ -1,0 +1,11 @@
+// Stand-in for the Flutter engine's Dart callback entry point (the Dart side is a host: plain stand-in).
+package entry;
+
+import android.content.res.AssetManager;
+
+import io.flutter.view.FlutterCallbackInformation;
+
+public class CallbackEntry {
+    public CallbackEntry(AssetManager assets, String bundlePath, FlutterCallbackInformation info, int kind) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Firebase Auth plug-in (Z: its listeners; b removes its own): only the members this project calls.
+package io.flutter.plugins.firebase.auth;
+
+import java.util.HashMap;
+
+public class c_2 {
+    public static final HashMap<Object, Object> Z = new HashMap<>();
+
+    public void b() {
+    }
+}

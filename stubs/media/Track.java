@@ -1,0 +1,6 @@
+// Stand-in for the media plug-in's track (trackId).
+package media;
+
+public class Track {
+    public Object trackId;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the media library's output-size event for player listeners (plain).
+package player;
+
+import core.OutputSize;
+
+public class OutputSizeEvent {
+    public OutputSizeEvent(OutputSize size) {
+    }
+}

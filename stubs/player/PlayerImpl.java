@@ -1,0 +1,14 @@
+// Stand-in for the media library's player: only the members this project calls.
+package player;
+
+import analytics.AnalyticsDispatcher;
+import analytics.ListenerSet;
+import core.FormatInfo;
+import core.OutputSize;
+
+public class PlayerImpl {
+    public final AnalyticsDispatcher analytics = new AnalyticsDispatcher();
+    public final ListenerSet listeners = new ListenerSet();
+    public FormatInfo rendererFormat;
+    public OutputSize outputSize;
+}

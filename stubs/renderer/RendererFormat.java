@@ -1,0 +1,5 @@
+// Stand-in for the media library's renderer format (opaque here).
+package renderer;
+
+public class RendererFormat {
+}

@@ -1,0 +1,40 @@
+// Stand-in for the media library's RTSP header builder (header lines, or user agent, session and CSeq) and setup response (value): only the members this project calls.
+package support;
+
+import collect.MultiMap;
+import rtsp.Headers;
+
+import java.util.List;
+
+public class DataHolder {
+    public final MultiMap entries = new MultiMap();
+    public Object value;
+
+    public DataHolder(int kind) {
+    }
+
+    public DataHolder(Object value, int kind) {
+        this.value = value;
+    }
+
+    public DataHolder(String userAgent, String sessionId, int cseq) {
+        entries.put("CSeq", String.valueOf(cseq));
+        if (userAgent != null) {
+            entries.put("User-Agent", userAgent);
+        }
+        if (sessionId != null) {
+            entries.put("Session", sessionId);
+        }
+    }
+
+    public void addLines(List<String> lines) {
+        for (String line : lines) {
+            int colon = line.indexOf(':');
+            entries.put(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
+        }
+    }
+
+    public Headers build() {
+        return new Headers(this);
+    }
+}

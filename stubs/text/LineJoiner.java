@@ -1,0 +1,16 @@
+// Stand-in for the media library's string joiner: only the members this project calls.
+package text;
+
+import java.util.List;
+
+public class LineJoiner {
+    private final String separator;
+
+    public LineJoiner(String separator, int kind) {
+        this.separator = separator;
+    }
+
+    public String join(List<String> parts) {
+        return String.join(separator, parts);
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for the activity library's back-press dispatcher (owner: the activity whose back invoker it follows).
+// Stand-in for the activity library's back dispatcher (owner: its activity).
 package activity;
 
 public class BackDispatcher {

@@ -1,4 +1,4 @@
-// Stand-in for the activity library's base activity: only the members this project calls.
+// Stand-in for the activity library's base activity.
 package activity;
 
 public class BaseActivity {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's queue of media periods (current; the code never names its type).
+// Stand-in for the media library's period queue (unnamed in the code).
 package analytics;
 
 public class PeriodQueue {

@@ -1,4 +1,4 @@
-// Stand-in for the camera plug-in's controller (hostContext: the camera asked about; manager: the cameras that are free): only the members this project calls.
+// Stand-in for the camera plug-in's controller.
 package capture;
 
 public class CameraController {

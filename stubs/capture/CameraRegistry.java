@@ -1,4 +1,4 @@
-// Stand-in for the camera library's availability registry (the code never names its type): only the members this project calls.
+// Stand-in for the camera library's availability registry (unnamed in the code).
 package capture;
 
 import java.util.HashSet;

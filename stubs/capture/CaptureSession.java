@@ -1,4 +1,4 @@
-// Stand-in for the camera library's capture session (timestamp: that of the last capture): only the members this project calls.
+// Stand-in for the camera library's capture session (timestamp: the last capture's).
 package capture;
 
 public class CaptureSession {

@@ -1,4 +1,4 @@
-// Stand-in for the camera library's capture-result listener (true: done, remove it).
+// Stand-in for the camera library's capture-result listener (true: remove it).
 package capture;
 
 import android.hardware.camera2.TotalCaptureResult;

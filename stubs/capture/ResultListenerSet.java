@@ -1,4 +1,4 @@
-// Stand-in for the camera library's set of capture-result listeners: only the members this project calls.
+// Stand-in for the camera library's capture-result listeners.
 package capture;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's method channel (messenger and name).
+// Stand-in for Flutter's method channel.
 package channels;
 
 public class CallChannel {

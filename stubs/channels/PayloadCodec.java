@@ -1,4 +1,4 @@
-// Stand-in for a Flutter message codec (a message travels as its UTF-8 text): only the members this project calls.
+// Stand-in for a Flutter message codec (a message travels as UTF-8 text).
 package channels;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's immutable list: only the members this project calls.
+// Stand-in for the media library's immutable list.
 package collect;
 
 import java.util.AbstractList;

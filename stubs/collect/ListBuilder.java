@@ -1,4 +1,4 @@
-// Stand-in for the media library's immutable-list builder: only the members this project calls.
+// Stand-in for the media library's immutable-list builder.
 package collect;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's list multimap of header values (names compare without case): only the members this project calls.
+// Stand-in for the media library's list multimap (keys compare without case).
 package collect;
 
 import java.util.ArrayList;

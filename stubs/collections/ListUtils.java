@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's list helpers: only the members this project calls.
+// Stand-in for Kotlin's list helpers.
 package collections;
 
 import java.util.Arrays;

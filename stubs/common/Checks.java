@@ -1,4 +1,4 @@
-// Stand-in for the media library's precondition checks: only the members this project calls.
+// Stand-in for the media library's precondition checks.
 package common;
 
 public final class Checks {
@@ -8,10 +8,9 @@ public final class Checks {
         }
     }
 
-    public static <T> T checkNotNull(T value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
         }
-        return value;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the media library's utilities: only the members this project calls.
+// Stand-in for the media library's utilities.
 package common;
 
 import android.os.Build;

@@ -1,4 +1,4 @@
-// Stand-in for the media plug-in's track controller (loading, the loaded uri, active): only the members this project calls.
+// Stand-in for the media plug-in's track controller.
 package control;
 
 import android.net.Uri;

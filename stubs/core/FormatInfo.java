@@ -1,4 +1,4 @@
-// Stand-in for the media library's format (opaque here).
+// Stand-in for the media library's format.
 package core;
 
 public class FormatInfo {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's parser exception: only the members this project calls.
+// Stand-in for the media library's parser exception.
 package core;
 
 import java.io.IOException;

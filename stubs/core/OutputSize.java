@@ -1,4 +1,4 @@
-// Stand-in for the media library's output size (opaque here).
+// Stand-in for the media library's output size.
 package core;
 
 public class OutputSize {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's completable deferred value: only the members this project calls.
+// Stand-in for Kotlin's completable deferred value.
 package deferred;
 
 public interface CompletableResult {

@@ -1,4 +1,4 @@
-// Stand-in for the downloader plug-in's callback state: only the members this project calls.
+// Stand-in for the downloader plug-in's callback state.
 package downloader;
 
 import channels.CallChannel;

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine (a host: plain stand-in): only the members this project calls.
+// Stand-in for the Flutter engine (a host: plain).
 package engine;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's Dart callback entry point (the Dart side is a host: plain stand-in).
+// Stand-in for the Flutter engine's Dart callback (a host: plain).
 package entry;
 
 import android.content.res.AssetManager;

@@ -1,4 +1,4 @@
-// Stand-in for the Maps plug-in's channel settings (messenger, name suffix).
+// Stand-in for the Maps plug-in's channel settings.
 package entry;
 
 public class ChannelConfig {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's seek map: only the members this project calls.
+// Stand-in for the media library's seek map.
 package extractor;
 
 public interface SeekIndex {

@@ -1,4 +1,4 @@
-// Stand-in for the font loader's callback: only the members this project calls.
+// Stand-in for the font loader's callback.
 package fonts;
 
 import android.graphics.Typeface;

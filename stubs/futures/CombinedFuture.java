@@ -1,4 +1,4 @@
-// Stand-in for the camera library's future of a list of futures.
+// Stand-in for the camera library's list future.
 package futures;
 
 import java.util.concurrent.CompletableFuture;

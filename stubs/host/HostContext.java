@@ -1,4 +1,4 @@
-// Stand-in for the WebView plug-in's API registrar (messenger, codec): only the members this project calls.
+// Stand-in for the WebView plug-in's API registrar.
 package host;
 
 import channels.PayloadCodec;

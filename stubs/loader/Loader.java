@@ -1,4 +1,4 @@
-// Stand-in for the Flutter loader (info: its settings): only the members this project calls.
+// Stand-in for the Flutter loader.
 package loader;
 
 public class Loader {

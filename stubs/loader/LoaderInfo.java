@@ -1,4 +1,4 @@
-// Stand-in for the Flutter loader's settings (bundlePath; the code never names its type).
+// Stand-in for the Flutter loader's settings (unnamed in the code).
 package loader;
 
 public class LoaderInfo {

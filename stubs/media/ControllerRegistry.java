@@ -1,4 +1,4 @@
-// Stand-in for the media plug-in's track controllers by track id (the code never names its type).
+// Stand-in for the media plug-in's controllers by track id (unnamed in the code).
 package media;
 
 import java.util.HashMap;

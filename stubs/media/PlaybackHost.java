@@ -1,4 +1,4 @@
-// Stand-in for the media plug-in's playback host (state: its manager): only the members this project calls.
+// Stand-in for the media plug-in's playback host.
 package media;
 
 import state.StateRef;

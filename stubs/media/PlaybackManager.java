@@ -1,4 +1,4 @@
-// Stand-in for the media plug-in's playback manager: only the members this project calls.
+// Stand-in for the media plug-in's playback manager.
 package media;
 
 public class PlaybackManager {

@@ -1,4 +1,4 @@
-// Stand-in for the media plug-in's track (trackId).
+// Stand-in for the media plug-in's track.
 package media;
 
 public class Track {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's parsed RTSP responses (describe: the session description; play: range and RTP infos).
+// Stand-in for the media library's parsed RTSP responses.
 package messages;
 
 import collect.FixedArrayList;

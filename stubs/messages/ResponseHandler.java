@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP response handler (client; keeps the last response it was given): only the members this project calls.
+// Stand-in for the media library's RTSP response handler (keeps what it was given).
 package messages;
 
 import support.DataHolder;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's stream headers (opaque here).
+// Stand-in for the media library's stream headers.
 package metadata;
 
 public class StreamHeaders {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's decoder counters (opaque here).
+// Stand-in for the media library's decoder counters.
 package player;
 
 public class DecoderStats {

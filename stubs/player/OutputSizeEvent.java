@@ -1,4 +1,4 @@
-// Stand-in for the media library's output-size event for player listeners (plain).
+// Stand-in for the media library's output-size event (plain).
 package player;
 
 import core.OutputSize;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's player: only the members this project calls.
+// Stand-in for the media library's player.
 package player;
 
 import analytics.AnalyticsDispatcher;

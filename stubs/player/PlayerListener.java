@@ -1,4 +1,4 @@
-// Stand-in for the media library's player component listener (player).
+// Stand-in for the media library's player listener.
 package player;
 
 public class PlayerListener {

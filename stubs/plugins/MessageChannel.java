@@ -1,4 +1,4 @@
-// Stand-in for Flutter's basic message channel: send encodes the message with its codec and sends it on its name.
+// Stand-in for Flutter's basic message channel.
 package plugins;
 
 import channels.PayloadCodec;

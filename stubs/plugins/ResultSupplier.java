@@ -1,4 +1,4 @@
-// Stand-in for a plug-in's result supplier (may throw).
+// Stand-in for a plug-in's result supplier.
 package plugins;
 
 public interface ResultSupplier {

@@ -1,4 +1,4 @@
-// Stand-in for the preferences helper: the app's default shared preferences.
+// Stand-in for the preferences helper: the app's default preferences.
 package prefs;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the profile installer's delayed work (writing the profile is a device's job: plain stand-in).
+// Stand-in for the profile installer's delayed work (a device's job: plain).
 package profile;
 
 import android.content.Context;

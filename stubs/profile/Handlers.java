@@ -1,4 +1,4 @@
-// Stand-in for the profile installer's handler helper: only the members this project calls.
+// Stand-in for the profile installer's handler helper.
 package profile;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP message record (number, payload, extra).
+// Stand-in for the media library's RTSP message record.
 package records;
 
 public class Record {

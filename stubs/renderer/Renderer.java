@@ -1,4 +1,4 @@
-// Stand-in for the media library's renderer: only the members this project calls.
+// Stand-in for the media library's renderer.
 package renderer;
 
 public class Renderer {

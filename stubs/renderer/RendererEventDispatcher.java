@@ -1,4 +1,4 @@
-// Stand-in for the media library's renderer event dispatcher (listener, handler).
+// Stand-in for the media library's renderer event dispatcher.
 package renderer;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's renderer format (opaque here).
+// Stand-in for the media library's renderer format.
 package renderer;
 
 public class RendererFormat {

@@ -1,4 +1,4 @@
-// Stand-in for the Maps plug-in's reply to a tile request (plain).
+// Stand-in for the Maps plug-in's tile reply (plain).
 package replies;
 
 import tiles.TileRequest;

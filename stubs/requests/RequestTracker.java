@@ -1,4 +1,4 @@
-// Stand-in for a request tracker (active and pending requests, requests by id, dispatched ones): only the members this project calls.
+// Stand-in for a request tracker (keeps the dispatched requests).
 package requests;
 
 import java.util.ArrayList;

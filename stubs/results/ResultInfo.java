@@ -1,4 +1,4 @@
-// Stand-in for the camera library's capture failure (opaque here).
+// Stand-in for the camera library's capture failure.
 package results;
 
 public class ResultInfo {

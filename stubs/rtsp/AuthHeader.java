@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP authentication info (scheme: 1 Basic, 2 Digest; the code never names its type).
+// Stand-in for the media library's RTSP auth info (scheme: 1 Basic, 2 Digest; unnamed in the code).
 package rtsp;
 
 public class AuthHeader {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP headers: only the members this project calls.
+// Stand-in for the media library's RTSP headers.
 package rtsp;
 
 import collect.MultiMap;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP message writer (output, channel).
+// Stand-in for the media library's RTSP message writer.
 package rtsp;
 
 import java.io.OutputStream;

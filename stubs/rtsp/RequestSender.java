@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP request sender (the code never names its type; records what it was asked to send).
+// Stand-in for the media library's RTSP request sender (unnamed in the code).
 package rtsp;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTP-Info header parser (the track uris, resolved against the session's).
+// Stand-in for the media library's RTP-Info parser (one entry per track).
 package rtsp;
 
 import android.net.Uri;
@@ -6,25 +6,13 @@ import android.net.Uri;
 import collect.FixedArrayList;
 import core.MalformedDataException;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class RtpInfoParser {
     public static FixedArrayList parse(Uri base, String value) throws MalformedDataException {
-        List<Uri> tracks = new ArrayList<>();
-        for (String entry : value.split(",")) {
-            String url = null;
-            for (String part : entry.trim().split(";")) {
-                if (part.startsWith("url=")) {
-                    url = part.substring(4);
-                }
-            }
-            if (url == null) {
-                throw MalformedDataException.create("No url in RTP-Info " + entry, null);
-            }
-            Uri uri = Uri.parse(url);
-            tracks.add(uri.isAbsolute() ? uri : base.buildUpon().appendEncodedPath(url).build());
+        if (!value.startsWith("url=")) {
+            throw MalformedDataException.create("RTP-Info without url: " + value, null);
         }
-        return new FixedArrayList(tracks);
+        return new FixedArrayList(List.of(value.split(",\\s*")));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP message channel (closed, handler; send keeps the lines sent; the code never names its type).
+// Stand-in for the media library's RTSP message channel (unnamed in the code).
 package rtsp;
 
 import messages.ResponseHandler;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP client (fail reports to the session listener): only the members this project calls.
+// Stand-in for the media library's RTSP client.
 package rtsp;
 
 import android.net.Uri;

@@ -1,9 +1,8 @@
-// Stand-in for the media library's RTSP message parser: only the members this project calls.
+// Stand-in for the media library's RTSP message parser.
 package rtsp;
 
 import android.net.Uri;
 
-import core.MalformedDataException;
 import session.SessionHeader;
 
 import java.util.ArrayList;
@@ -38,12 +37,8 @@ public final class RtspParser {
         return uri.getUserInfo();
     }
 
-    public static AuthHeader parseAuthHeader(String value) throws MalformedDataException {
-        int scheme = value.startsWith("Digest ") ? 2 : value.startsWith("Basic ") ? 1 : 0;
-        if (scheme == 0) {
-            throw MalformedDataException.create("Unsupported WWW-Authenticate " + value, null);
-        }
-        return new AuthHeader(scheme);
+    public static AuthHeader parseAuthHeader(String value) {
+        return new AuthHeader(value.startsWith("Digest") ? 2 : 1);
     }
 
     public static List<Integer> parsePublic(String value) {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP request (method, headers).
+// Stand-in for the media library's RTSP request.
 package rtsp;
 
 public class RtspRequest {

@@ -1,20 +1,15 @@
-// Stand-in for the media library's SDP parser (the description's values by type letter).
+// Stand-in for the media library's SDP parser (values by type letter).
 package rtsp;
 
 import collect.MultiMap;
-import core.MalformedDataException;
 
 public final class SdpParser {
-    public static MultiMap parse(String sdp) throws MalformedDataException {
+    public static MultiMap parse(String sdp) {
         MultiMap description = new MultiMap();
         for (String line : sdp.split("\r?\n")) {
-            if (line.isEmpty()) {
-                continue;
+            if (line.indexOf('=') == 1) {
+                description.put(line.substring(0, 1), line.substring(2));
             }
-            if (line.length() < 2 || line.charAt(1) != '=') {
-                throw MalformedDataException.create("Malformed SDP line: " + line, null);
-            }
-            description.put(line.substring(0, 1), line.substring(2));
         }
         return description;
     }

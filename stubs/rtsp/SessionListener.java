@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP session listener (the code never names its type; keeps the last error).
+// Stand-in for the media library's RTSP session listener (unnamed in the code).
 package rtsp;
 
 public class SessionListener {

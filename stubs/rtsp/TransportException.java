@@ -1,4 +1,4 @@
-// Stand-in for the media library's exception for a transport the server won't take.
+// Stand-in for the media library's unsupported-transport exception.
 package rtsp;
 
 import androidx.datastore.preferences.protobuf.k;

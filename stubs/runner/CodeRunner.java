@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's Dart executor and its messenger (the Dart side is a host: plain stand-in).
+// Stand-in for the Flutter engine's Dart executor and messenger (a host: plain).
 package runner;
 
 import entry.CallbackEntry;

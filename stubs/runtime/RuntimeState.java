@@ -1,4 +1,4 @@
-// Stand-in for the downloader plug-in's runtime state (opaque here).
+// Stand-in for the downloader plug-in's runtime state.
 package runtime;
 
 public class RuntimeState {

@@ -1,4 +1,4 @@
-// Stand-in for a serial task queue (finish: one task done).
+// Stand-in for a serial task queue.
 package runtime;
 
 public class TaskQueue {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's seek map of a stream that can't seek.
+// Stand-in for the media library's unseekable seek map.
 package seek;
 
 import extractor.SeekIndex;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP session header (id).
+// Stand-in for the media library's RTSP session header.
 package session;
 
 public class SessionHeader {

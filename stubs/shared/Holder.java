@@ -1,4 +1,4 @@
-// Stand-in for a holder of two values, with one shared instance: only the members this project calls.
+// Stand-in for a pair holder with one shared instance.
 package shared;
 
 public class Holder {

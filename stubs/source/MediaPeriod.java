@@ -1,4 +1,4 @@
-// Stand-in for the media library's progressive media period: only the members this project calls.
+// Stand-in for the media library's progressive media period.
 package source;
 
 import extractor.SeekIndex;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's source-info listener of a period (the code never names its type).
+// Stand-in for the media library's period info listener (unnamed in the code).
 package source;
 
 public interface PeriodCallback {

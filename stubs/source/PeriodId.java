@@ -1,4 +1,4 @@
-// Stand-in for the media library's media period id (opaque here).
+// Stand-in for the media library's media period id.
 package source;
 
 public class PeriodId {

@@ -1,4 +1,4 @@
-// Stand-in for a state holder (value).
+// Stand-in for a state holder.
 package state;
 
 public class StateRef {

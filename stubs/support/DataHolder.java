@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP header builder (header lines, or user agent, session and CSeq) and setup response (value): only the members this project calls.
+// Stand-in for the media library's RTSP header builder and setup response.
 package support;
 
 import collect.MultiMap;
@@ -29,8 +29,8 @@ public class DataHolder {
 
     public void addLines(List<String> lines) {
         for (String line : lines) {
-            int colon = line.indexOf(':');
-            entries.put(line.substring(0, colon).trim(), line.substring(colon + 1).trim());
+            String[] pair = line.split(":\\s*", 2);
+            entries.put(pair[0], pair[1]);
         }
     }
 

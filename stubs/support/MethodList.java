@@ -1,4 +1,4 @@
-// Stand-in for the media library's RTSP options response (the methods the server offers).
+// Stand-in for the media library's RTSP options response.
 package support;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a value box (value).
+// Stand-in for a value box.
 package support;
 
 public class ValueBox {

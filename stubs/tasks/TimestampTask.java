@@ -1,4 +1,4 @@
-// Stand-in for the camera library's resolver of a capture session's timestamp: completes with it.
+// Stand-in for the camera library's timestamp resolver.
 package tasks;
 
 import app.callback.ResultCompleter;

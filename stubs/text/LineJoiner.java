@@ -1,4 +1,4 @@
-// Stand-in for the media library's string joiner: only the members this project calls.
+// Stand-in for the media library's string joiner.
 package text;
 
 import java.util.List;

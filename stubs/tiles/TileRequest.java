@@ -1,4 +1,4 @@
-// Stand-in for the Maps plug-in's tile request (provider, zoom).
+// Stand-in for the Maps plug-in's tile request.
 package tiles;
 
 public class TileRequest {

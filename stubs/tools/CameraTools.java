@@ -1,4 +1,4 @@
-// Stand-in for the camera library's logger: only the members this project calls.
+// Stand-in for the camera library's logger.
 package tools;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for a tracked request (state, onStateChanged).
+// Stand-in for a tracked request.
 package work;
 
 public class WorkItem {

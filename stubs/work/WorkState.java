@@ -1,4 +1,4 @@
-// Stand-in for a tracked request's state (action, holder of its status, request id): only the members this project calls.
+// Stand-in for a tracked request's state.
 package work;
 
 import support.ValueBox;

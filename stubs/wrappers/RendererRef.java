@@ -1,4 +1,4 @@
-// Stand-in for a reference to the media library's renderer (renderer).
+// Stand-in for a renderer reference.
 package wrappers;
 
 public class RendererRef {

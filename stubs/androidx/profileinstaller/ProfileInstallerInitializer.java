@@ -1,4 +1,4 @@
-// Stand-in for the profile installer's start-up initializer (opaque here).
+// Stand-in for the profile installer's initializer.
 package androidx.profileinstaller;
 
 public class ProfileInstallerInitializer {

@@ -1,4 +1,4 @@
-// Stand-in for the fragment library's activity (opaque here).
+// Stand-in for the fragment library's activity.
 package androidx.fragment.app;
 
 public class B_2 {

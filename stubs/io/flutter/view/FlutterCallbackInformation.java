@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's callback information (the engine is a host; lookup reads the callbacks it holds).
+// Stand-in for the Flutter engine's callback lookup (a host: the callbacks it holds).
 package io.flutter.view;
 
 import java.util.HashMap;

@@ -1,7 +1,5 @@
-// Stand-in for the camera library's deferrable surface (termination future, use count, global counts): only the members this project calls.
+// Stand-in for the camera library's deferrable surface.
 package androidx.camera.core.impl;
-
-import android.util.Log;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,6 +13,5 @@ public class DeferrableSurface {
     public int b;
 
     public void e(int total, int used, String message) {
-        Log.d("DeferrableSurface", message + " (surfaces: " + total + ", in use: " + used + ")");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the camera library's capture callback: only the members this project calls.
+// Stand-in for the camera library's capture callback.
 package androidx.camera.core.impl;
 
 public interface i_2 {

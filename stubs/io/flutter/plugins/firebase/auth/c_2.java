@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Auth plug-in (Z: its listeners; b removes its own): only the members this project calls.
+// Stand-in for the Firebase Auth plug-in (Z: its listeners).
 package io.flutter.plugins.firebase.auth;
 
 import java.util.HashMap;

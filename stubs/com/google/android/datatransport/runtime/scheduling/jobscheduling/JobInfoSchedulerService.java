@@ -1,4 +1,4 @@
-// Stand-in for the transport runtime's job service (the system's job scheduler is a host): only the members this project calls.
+// Stand-in for the transport runtime's job service (a host: plain).
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;

@@ -1,0 +1,5 @@
+// Stand-in for the profile installer's initializer.
+package androidx.profileinstaller;
+
+public class ProfileInstallerInitializer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's format.
+package core;
+
+public class FormatInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the camera library's capture failure.
+package results;
+
+public class ResultInfo {
+}

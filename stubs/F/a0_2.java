@@ -3,7 +3,7 @@ package F;
 
 import androidx.camera.core.impl.L_2;
 
-public class a0_2 implements L_2 {
+public class a0_2 extends c_2 {
     public final Object a = new Object();
     public int c;
 

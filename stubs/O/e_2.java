@@ -24,4 +24,14 @@ public class e_2 implements SurfaceTexture.OnFrameAvailableListener {
     @Override
     public void onFrameAvailable(SurfaceTexture texture) {
     }
+
+    public final java.util.concurrent.atomic.AtomicBoolean e = new java.util.concurrent.atomic.AtomicBoolean();
+
+    public void b(Runnable task, Runnable onFailure) {
+        try {
+            c.execute(() -> (e.get() ? onFailure : task).run());
+        } catch (java.util.concurrent.RejectedExecutionException ex) {
+            onFailure.run();
+        }
+    }
 }

@@ -13,4 +13,10 @@ public class a_2 {
     public static void o(String tag, String message, Throwable cause) {
         Log.e(tag, message, cause);
     }
+
+    public static void d(String message, boolean ok) {
+        if (!ok) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

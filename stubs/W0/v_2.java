@@ -5,4 +5,6 @@ public class v_2 {
     public static long k(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));
     }
+
+    public static final int a_3 = android.os.Build.VERSION.SDK_INT;
 }

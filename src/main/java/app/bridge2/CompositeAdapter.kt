@@ -16,6 +16,12 @@ import android.view.View
 import android.view.Window
 import android.widget.TextView
 
+import app.callback.ResultCompleter
+import app.camera.analysis.DispatchTask
+import app.camera.analysis.TaskRunner
+import app.checks.Checks
+import app.dispatch.HostActivity
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.work.impl.WorkDatabase
 
@@ -211,7 +217,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
 
     override fun acquireLatestImage(): F.W_2? {
         if ((delegate as F.c_2).acquireLatestImage() != null) {
-            o0.d_2.h("Pending request should not be null", false)
+            Checks.checkState("Pending request should not be null", false)
             throw NullPointerException()
         }
         return null
@@ -295,10 +301,10 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
         return (delegate as F.c_2).f()
     }
 
-    override fun f0(completer: T.i_2?): Any? {
+    override fun f0(completer: ResultCompleter?): Any? {
         val listFuture = delegate as J.j_2
         // The completer may be set once; a second call fails this check.
-        o0.d_2.h("The result can only set once!", listFuture.f == null)
+        Checks.checkState("The result can only set once!", listFuture.f == null)
         listFuture.f = completer
         // The returned label is built from this adapter's toString.
         return "ListFuture[$this]"
@@ -353,7 +359,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
 
     override fun m(): F.W_2? {
         if ((delegate as F.c_2).m() != null) {
-            o0.d_2.h("Pending request should not be null", false)
+            Checks.checkState("Pending request should not be null", false)
             throw NullPointerException()
         }
         return null
@@ -385,7 +391,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                         val platformHandler = channel.c as io.flutter.plugin.platform.p_2
                         val host = platformHandler.a as D.a_2
                         if (soundType == N6.j_2.CLICK) {
-                            (host.c as E6.d_2).window.decorView.playSoundEffect(0)
+                            (host.c as HostActivity).window.decorView.playSoundEffect(0)
                         }
                         result.success(null)
                     } catch (ex: NoSuchFieldException) {
@@ -453,7 +459,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                         } else {
                             screenOrientation = -1
                         }
-                        ((((channel.c as io.flutter.plugin.platform.p_2).a as D.a_2).c) as E6.d_2).setRequestedOrientation(screenOrientation)
+                        ((((channel.c as io.flutter.plugin.platform.p_2).a as D.a_2).c) as HostActivity).setRequestedOrientation(screenOrientation)
                         result.success(null)
                     } catch (ex: JSONException) {
                         result.error("error", ex.message, null)
@@ -473,7 +479,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                         val label = description.getString("label")
                         val platformHandler = channel.c as io.flutter.plugin.platform.p_2
                         val sdkInt = Build.VERSION.SDK_INT
-                        val activity: Activity = (platformHandler.a as D.a_2).c as E6.d_2
+                        val activity: Activity = (platformHandler.a as D.a_2).c as HostActivity
                         // Below API 28 the constructor taking a label, icon and colour is used,
                         // with no icon.
                         if (sdkInt < 28) {
@@ -510,7 +516,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                 }
                 "SystemChrome.setSystemUIChangeListener" -> {
                     val host = (channel.c as io.flutter.plugin.platform.p_2).a as D.a_2
-                    val decorView = (host.c as E6.d_2).window.decorView
+                    val decorView = (host.c as HostActivity).window.decorView
                     decorView.setOnSystemUiVisibilityChangeListener(io.flutter.plugin.platform.f_2(host, decorView))
                     result.success(null)
                 }
@@ -531,7 +537,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                 }
                 "SystemNavigator.setFrameworkHandlesBack" -> {
                     val frameworkHandlesBack = arguments as Boolean
-                    val activity = ((channel.c as io.flutter.plugin.platform.p_2).a as D.a_2).e as E6.d_2?
+                    val activity = ((channel.c as io.flutter.plugin.platform.p_2).a as D.a_2).e as HostActivity?
                     if (activity != null) {
                         activity.g(frameworkHandlesBack)
                     }
@@ -540,7 +546,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                 "SystemNavigator.pop" -> {
                     val host = (channel.c as io.flutter.plugin.platform.p_2).a as D.a_2
                     val backHandler = host.e
-                    val activity: Activity = host.c as E6.d_2
+                    val activity: Activity = host.c as HostActivity
                     // Activities of type e.F_2 go through the back-pressed dispatcher so
                     // registered back callbacks run. Others are finished directly.
                     if (activity is e.F_2) {
@@ -574,13 +580,13 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                 }
                 "Clipboard.setData" -> {
                     val text = (arguments as JSONObject).getString("text")
-                    ((((channel.c as io.flutter.plugin.platform.p_2).a as D.a_2).c as E6.d_2)
+                    ((((channel.c as io.flutter.plugin.platform.p_2).a as D.a_2).c as HostActivity)
                         .getSystemService("clipboard") as ClipboardManager)
                         .setPrimaryClip(ClipData.newPlainText("text label?", text))
                     result.success(null)
                 }
                 "Clipboard.hasStrings" -> {
-                    val clipboard = (((channel.c as io.flutter.plugin.platform.p_2).a as D.a_2).c as E6.d_2)
+                    val clipboard = (((channel.c as io.flutter.plugin.platform.p_2).a as D.a_2).c as HostActivity)
                         .getSystemService("clipboard") as ClipboardManager
                     var hasStrings = false
                     if (clipboard.hasPrimaryClip()) {
@@ -602,7 +608,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                     intent.putExtra("android.intent.extra.TEXT", text)
                     // A null title leaves the chooser with its default heading.
                     val chooser = Intent.createChooser(intent, null)
-                    (host.c as E6.d_2).startActivity(chooser)
+                    (host.c as HostActivity).startActivity(chooser)
                     result.success(null)
                 }
                 else -> result.notImplemented()
@@ -622,7 +628,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
         if (node.e.get()) {
             output.close()
         } else {
-            node.b(A6.d_2(13, node, output), A6.o_2(output, 8))
+            node.b(TaskRunner(13, node, output), DispatchTask(output, 8))
         }
     }
 

@@ -12,7 +12,7 @@ class BackCallback(
             0 -> (target as HostActivity).onBackPressed()
 
             1 -> {
-                val callback = target as functions.Action<*>
+                val callback = target as () -> Any?
                 callback.invoke()
             }
 

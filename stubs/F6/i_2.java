@@ -1,0 +1,16 @@
+// Stand-in for the engine's scribe channel handler: stylus handwriting is the device's, so "Scribe.is..." questions answer false.
+package F6;
+
+public class i_2 implements O6.p_2 {
+    public i_2(Object target, int kind) {
+    }
+
+    @Override
+    public void onMethodCall(O6.o_2 call, O6.q_2 result) {
+        if (call.a.startsWith("Scribe.is")) {
+            result.success(false);
+        } else {
+            result.notImplemented();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the media library's mime types (i: is it an image type).
+package T0;
+
+public class I_2 {
+    public static boolean i(String mimeType) {
+        return mimeType.startsWith("image/");
+    }
+}

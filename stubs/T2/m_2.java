@@ -1,0 +1,6 @@
+// Stand-in for the camera library's future-callback holder (b: the surface processor node).
+package T2;
+
+public class m_2 {
+    public Object b;
+}

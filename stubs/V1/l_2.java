@@ -1,0 +1,10 @@
+// Stand-in for the media library's subtitle parser: only the members this project calls.
+package V1;
+
+public interface l_2 {
+    void A(byte[] data, int offset, int length, k options, W0.c_2 output);
+
+    d_2 j(byte[] data, int offset, int length);
+
+    int w();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the fragment manager (E: the pending intent-sender launches, c: the fragment store): only the members this project calls.
+package androidx.fragment.app;
+
+import java.util.ArrayDeque;
+
+public class P_2 {
+    public final ArrayDeque<Object> E = new ArrayDeque<>();
+    public final T2.i_2 c = new T2.i_2();
+}

@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's database (a type only).
+package androidx.work.impl;
+
+public class WorkDatabase {
+}

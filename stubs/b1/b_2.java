@@ -1,0 +1,7 @@
+// Stand-in for a media-library value of one size (built only).
+package b1;
+
+public class b_2 {
+    public b_2(int a) {
+    }
+}

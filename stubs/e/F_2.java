@@ -1,0 +1,11 @@
+// Stand-in for the activity library's back-pressed dispatcher owner: only the members this project calls.
+package e;
+
+public interface F_2 {
+    Dispatcher getOnBackPressedDispatcher();
+
+    // The dispatcher's "back pressed" entry b(), the only member called.
+    interface Dispatcher {
+        void b();
+    }
+}

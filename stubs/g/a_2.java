@@ -1,0 +1,14 @@
+// Stand-in for the activity library's activity result (a: the result code, b: the data).
+package g;
+
+import android.content.Intent;
+
+public class a_2 {
+    public final int a;
+    public final Intent b;
+
+    public a_2(int a, Intent b) {
+        this.a = a;
+        this.b = b;
+    }
+}

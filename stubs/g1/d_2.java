@@ -1,0 +1,7 @@
+// Stand-in for a media-library settings value (built only).
+package g1;
+
+public class d_2 {
+    public d_2(int a, float b, boolean c) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's class reference (a: the Java class).
+package kotlin.jvm.internal;
+
+public class d_2 {
+    public final Class<?> a;
+
+    public d_2(Class<?> a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the app-compat menu presenter callback: only the members this project calls.
+package p;
+
+public interface x_2 {
+    void b(l_2 menu, boolean allMenusAreClosing);
+
+    boolean s(l_2 menu);
+}

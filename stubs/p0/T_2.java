@@ -1,0 +1,8 @@
+// Stand-in for the support library's view helpers (a: a view table, read only).
+package p0;
+
+import java.util.WeakHashMap;
+
+public class T_2 {
+    public static WeakHashMap<Object, Object> a;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the support library's window insets implementation (a: consumed).
+package p0;
+
+public class o0_2 {
+    public boolean a;
+
+    public boolean m() {
+        return a;
+    }
+}

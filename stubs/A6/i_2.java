@@ -1,4 +1,4 @@
-// Stand-in for the camera library's image-available wrapper (kind 5: tells the listener that the target reader has an image).
+// Stand-in for the camera library's image-available listener wrapper.
 package A6;
 
 import androidx.camera.core.impl.K_2;

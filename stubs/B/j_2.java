@@ -1,4 +1,4 @@
-// Stand-in for a library's service provider (a: the shared one; r0 builds an instance of the class asked for).
+// Stand-in for a library's service provider.
 package B;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a library service that B.j_2 hands out (a type only).
+// Stand-in for a library service.
 package B;
 
 public class o_2 {

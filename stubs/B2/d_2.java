@@ -1,4 +1,4 @@
-// Stand-in for the window library's consumer proxy handler: accept(value) goes to the consumer as the class asked for.
+// Stand-in for the window library's consumer proxy handler.
 package B2;
 
 import java.lang.reflect.InvocationHandler;

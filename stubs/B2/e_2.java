@@ -1,4 +1,4 @@
-// Stand-in for the window library's listener registration (a: the remove method, b: the extension, c: the listener).
+// Stand-in for the window library's listener registration.
 package B2;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the engine's platform plug-in (c: its activity, e: the delegate told of back handling, d: the system UI flags it applies).
+// Stand-in for the engine's platform plug-in (c activity, e back delegate, d system UI flags).
 package D;
 
 import android.app.Activity;

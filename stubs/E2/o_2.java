@@ -1,4 +1,4 @@
-// Stand-in for the support library's task description helper (d: one with a colour and a label).
+// Stand-in for the support library's task description helper.
 package E2;
 
 import android.app.ActivityManager;

@@ -15,7 +15,6 @@ public class c_2 implements L_2 {
     public int maxImages;
     public android.view.Surface surface;
     public androidx.camera.core.impl.K_2 listener;
-    public java.util.concurrent.Executor executor;
     public boolean closed;
 
     @Override
@@ -36,7 +35,6 @@ public class c_2 implements L_2 {
     @Override
     public void g() {
         listener = null;
-        executor = null;
     }
 
     @Override
@@ -62,6 +60,5 @@ public class c_2 implements L_2 {
     @Override
     public void o(androidx.camera.core.impl.K_2 listener, java.util.concurrent.Executor executor) {
         this.listener = listener;
-        this.executor = executor;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the camera library's surface size, crop and rotation value.
+// Stand-in for the camera library's surface size, crop and rotation.
 package F;
 
 import android.graphics.Rect;

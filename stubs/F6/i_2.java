@@ -1,4 +1,4 @@
-// Stand-in for the engine's scribe channel handler: stylus handwriting is the device's, so "Scribe.is..." questions answer false.
+// Stand-in for the engine's scribe channel handler (no stylus here).
 package F6;
 
 public class i_2 implements O6.p_2 {

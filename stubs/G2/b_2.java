@@ -1,4 +1,4 @@
-// Stand-in for the window library's consumer: only the members this project calls.
+// Stand-in for the window library's consumer.
 package G2;
 
 public interface b_2 {

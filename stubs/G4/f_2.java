@@ -1,4 +1,4 @@
-// Stand-in for the media library's charsets (c: UTF-8).
+// Stand-in for the media library's charsets.
 package G4;
 
 import java.nio.charset.Charset;

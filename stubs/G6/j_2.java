@@ -1,4 +1,4 @@
-// Stand-in for the engine's messenger to the Dart side: one binary handler per channel name (a); k hands a message to its channel's handler, and with none the reply gets null.
+// Stand-in for the engine's Dart messenger: a binary handler per channel name.
 package G6;
 
 import java.nio.ByteBuffer;
@@ -16,7 +16,7 @@ public class j_2 {
         };
     }
 
-    public synchronized void h(String name, d_2 handler, T5.a_2 queue) {
+    public void h(String name, d_2 handler, T5.a_2 queue) {
         if (handler == null) {
             a.remove(name);
         } else {
@@ -25,10 +25,7 @@ public class j_2 {
     }
 
     public void k(String name, ByteBuffer message, e_2 reply) {
-        d_2 handler;
-        synchronized (this) {
-            handler = a.get(name);
-        }
+        d_2 handler = a.get(name);
         if (handler != null) {
             handler.a(message, reply != null ? reply : r -> {
             });

@@ -1,4 +1,4 @@
-// Stand-in for a published result value (a type only).
+// Stand-in for a published result value.
 package H3;
 
 public class k {

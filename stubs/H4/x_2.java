@@ -1,4 +1,4 @@
-// Stand-in for a media-library value made by its factory a().
+// Stand-in for a media-library value.
 package H4;
 
 public class x_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the camera library's future callback: only the members this project calls.
+// Stand-in for the camera library's future callback.
 package J;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the camera library's list future (f: the completer it was handed).
+// Stand-in for the camera library's list future.
 package J;
 
 import app.callback.ResultCompleter;

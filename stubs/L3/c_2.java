@@ -1,4 +1,4 @@
-// Stand-in for a Play services client of an L3.a_2 service.
+// Stand-in for a Play services client.
 package L3;
 
 public class c_2 extends com.google.android.gms.common.internal.f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's clipboard content formats (a: by name, or NoSuchFieldException).
+// Stand-in for the engine's clipboard content formats.
 package N6;
 
 public enum g_2 {

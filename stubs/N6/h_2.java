@@ -1,4 +1,4 @@
-// Stand-in for the engine's device orientations (a: by name, null for an unknown one).
+// Stand-in for the engine's device orientations.
 package N6;
 
 public enum h_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's haptic feedback types (c: the view's feedback constant; a: by name, null is the standard one).
+// Stand-in for the engine's haptic feedback types.
 package N6;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for the engine's system sound types (a: by name, or NoSuchFieldException).
+// Stand-in for the engine's system sound types.
 package N6;
 
 public enum j_2 {

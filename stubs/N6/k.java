@@ -1,4 +1,4 @@
-// Stand-in for the engine's system UI modes (b: the name, c: the view's system UI flags).
+// Stand-in for the engine's system UI modes.
 package N6;
 
 public enum k {

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's task-queue options (a new one asks for a queue), holding the JSON method codec as a_3.
+// Stand-in for Flutter's task-queue options; a_3 is the JSON method codec.
 package O6;
 
 public class m_2 {

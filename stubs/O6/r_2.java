@@ -1,9 +1,7 @@
-// Stand-in for Flutter's method channel: b(handler) registers on the messenger a binary handler that decodes each call with the codec and encodes its reply.
+// Stand-in for Flutter's method channel on a binary messenger.
 package O6;
 
 import java.nio.ByteBuffer;
-
-import org.json.JSONException;
 
 public class r_2 {
     private final f_2 messenger;
@@ -23,25 +21,21 @@ public class r_2 {
     }
 
     private void call(p_2 handler, ByteBuffer message, e_2 reply) {
-        try {
-            handler.onMethodCall(codec.decodeMethodCall(message), new N6.r_2() {
-                @Override
-                public void success(Object result) {
-                    reply.a(codec.encodeSuccessEnvelope(result));
-                }
+        handler.onMethodCall(codec.decodeMethodCall(message), new N6.r_2() {
+            @Override
+            public void success(Object result) {
+                reply.a(codec.encodeSuccessEnvelope(result));
+            }
 
-                @Override
-                public void error(String code, String text, Object details) {
-                    reply.a(codec.encodeErrorEnvelope(code, text, details));
-                }
+            @Override
+            public void error(String code, String text, Object details) {
+                reply.a(codec.encodeErrorEnvelope(code, text, details));
+            }
 
-                @Override
-                public void notImplemented() {
-                    reply.a(null);
-                }
-            });
-        } catch (JSONException e) {
-            reply.a(codec.encodeErrorEnvelope("error", e.getMessage(), null));
-        }
+            @Override
+            public void notImplemented() {
+                reply.a(null);
+            }
+        });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's JSON method codec (a): a call is {"method": m, "args": a}, a reply is [result] or [code, message, details], in UTF-8.
+// Stand-in for Flutter's JSON method codec: calls {"method", "args"}, replies [result] or [code, message, details].
 package O6;
 
 import java.nio.ByteBuffer;
@@ -16,9 +16,9 @@ public class y_2 {
         return encode(new JSONObject().put("method", call.a).put("args", JSONObject.wrap(call.b)));
     }
 
-    public o_2 decodeMethodCall(ByteBuffer message) throws JSONException {
+    public o_2 decodeMethodCall(ByteBuffer message) {
         JSONObject call = (JSONObject) decode(message);
-        return new o_2(call.getString("method"), unwrap(call.opt("args")));
+        return new o_2(call.optString("method"), unwrap(call.opt("args")));
     }
 
     public ByteBuffer encodeSuccessEnvelope(Object result) {
@@ -30,22 +30,26 @@ public class y_2 {
     }
 
     // The result of a success envelope; an error envelope throws its code and message.
-    public Object decodeEnvelope(ByteBuffer envelope) throws JSONException {
+    public Object decodeEnvelope(ByteBuffer envelope) {
         JSONArray reply = (JSONArray) decode(envelope);
         if (reply.length() == 1) {
-            return unwrap(reply.get(0));
+            return unwrap(reply.opt(0));
         }
-        throw new IllegalStateException(reply.getString(0) + ": " + unwrap(reply.get(1)));
+        throw new IllegalStateException(reply.opt(0) + ": " + unwrap(reply.opt(1)));
     }
 
     private static ByteBuffer encode(Object json) {
         return ByteBuffer.wrap(json.toString().getBytes(StandardCharsets.UTF_8));
     }
 
-    private static Object decode(ByteBuffer buffer) throws JSONException {
+    private static Object decode(ByteBuffer buffer) {
         byte[] bytes = new byte[buffer.remaining()];
         buffer.get(bytes);
-        return new JSONTokener(new String(bytes, StandardCharsets.UTF_8)).nextValue();
+        try {
+            return new JSONTokener(new String(bytes, StandardCharsets.UTF_8)).nextValue();
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     private static Object unwrap(Object value) {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's mime types (i: is it an image type).
+// Stand-in for the media library's mime types.
 package T0;
 
 public class I_2 {

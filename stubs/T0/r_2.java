@@ -1,4 +1,4 @@
-// Stand-in for the media library's format (m: the sample mime type).
+// Stand-in for the media library's format.
 package T0;
 
 public class r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's platform channel (c: its platform message handler; n, p, q decode overlays, a UI mode and an overlay style).
+// Stand-in for the engine's platform channel (c: its message handler).
 package T2;
 
 import java.util.ArrayList;

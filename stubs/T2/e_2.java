@@ -1,4 +1,4 @@
-// Stand-in for the engine's keyboard channel handler: "getKeyboardState" answers the pressed keys, none here (the keyboard is the device's).
+// Stand-in for the engine's keyboard channel handler (no keys are pressed here).
 package T2;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the fragment library's fragment store (a: the fragments by who; k: the one of a who).
+// Stand-in for the fragment library's fragment store.
 package T2;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the camera library's future-callback holder (b: the surface processor node).
+// Stand-in for the camera library's future-callback holder.
 package T2;
 
 public class m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's cue builder (a: the text, b: the settings).
+// Stand-in for the media library's cue builder.
 package V0;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's cue (a: its text, b: its settings).
+// Stand-in for the media library's cue.
 package V0;
 
 import java.util.Map;

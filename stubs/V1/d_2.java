@@ -1,4 +1,4 @@
-// Stand-in for the media library's parsed subtitle (a: its cue batches).
+// Stand-in for the media library's parsed subtitle.
 package V1;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's subtitle output options (a type only).
+// Stand-in for the media library's subtitle output options.
 package V1;
 
 public class k {

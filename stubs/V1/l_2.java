@@ -1,4 +1,4 @@
-// Stand-in for the media library's subtitle parser: only the members this project calls.
+// Stand-in for the media library's subtitle parser.
 package V1;
 
 public interface l_2 {

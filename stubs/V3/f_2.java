@@ -1,4 +1,4 @@
-// Stand-in for a result waiter (b: notify, a: times notified).
+// Stand-in for a result waiter.
 package V3;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's parsable byte array (a: the data, b: the position, c: the limit): only the members this project calls.
+// Stand-in for the media library's parsable byte array (a data, b position, c limit).
 package W0;
 
 public class p_2 {

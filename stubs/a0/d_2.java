@@ -1,4 +1,4 @@
-// Stand-in for the coordinator layout's layout params (a: the behavior).
+// Stand-in for the coordinator layout's layout params.
 package a0;
 
 import android.view.ViewGroup;

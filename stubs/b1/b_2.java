@@ -1,4 +1,4 @@
-// Stand-in for a media-library value of one size (built only).
+// Stand-in for a media-library value.
 package b1;
 
 public class b_2 {

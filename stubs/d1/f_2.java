@@ -1,4 +1,4 @@
-// Stand-in for a media-library renderer (E0: its reference time; y: the flag set by the last call).
+// Stand-in for a media-library renderer.
 package d1;
 
 public class f_2 {

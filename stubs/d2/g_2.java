@@ -1,4 +1,4 @@
-// Stand-in for the media library's WebVTT cue-info builder (b: the settings, c: the text).
+// Stand-in for the media library's WebVTT cue-info builder.
 package d2;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's WebVTT cue parser (e: "name:value" settings, f: text without its tags): only the members this project calls.
+// Stand-in for the media library's WebVTT cue parser.
 package d2;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a result holder (a: the value, b: the pending work, c: the waiters).
+// Stand-in for a result holder.
 package d4;
 
 import java.util.ArrayList;

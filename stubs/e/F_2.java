@@ -1,4 +1,4 @@
-// Stand-in for the activity library's back-pressed dispatcher owner: only the members this project calls.
+// Stand-in for the activity library's back-pressed dispatcher owner.
 package e;
 
 public interface F_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the activity library's activity result (a: the result code, b: the data).
+// Stand-in for the activity library's activity result.
 package g;
 
 import android.content.Intent;

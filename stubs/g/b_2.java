@@ -1,4 +1,4 @@
-// Stand-in for the activity library's activity-result callback: only the members this project calls.
+// Stand-in for the activity library's activity-result callback.
 package g;
 
 public interface b_2 {

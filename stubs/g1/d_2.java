@@ -1,4 +1,4 @@
-// Stand-in for a media-library settings value (built only).
+// Stand-in for a media-library settings value.
 package g1;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a media-library interface with one reset call a().
+// Stand-in for a media-library interface.
 package i1;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the app-compat delegate (e0: its window; s: a closed menu goes to the window callback).
+// Stand-in for the app-compat delegate (e0: its window).
 package j;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Stand-in for the app-compat menu builder, on the platform's menu builder.
+// Stand-in for the app-compat menu builder.
 package p;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the app-compat menu presenter callback: only the members this project calls.
+// Stand-in for the app-compat menu presenter callback.
 package p;
 
 public interface x_2 {

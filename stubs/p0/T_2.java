@@ -1,4 +1,4 @@
-// Stand-in for the support library's view helpers (a: a view table, read only).
+// Stand-in for the support library's view helpers.
 package p0;
 
 import java.util.WeakHashMap;

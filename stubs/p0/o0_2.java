@@ -1,4 +1,4 @@
-// Stand-in for the support library's window insets implementation (a: consumed).
+// Stand-in for the support library's window insets implementation.
 package p0;
 
 public class o0_2 {

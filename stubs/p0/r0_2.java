@@ -1,4 +1,4 @@
-// Stand-in for the support library's window insets (a: the implementation, d: the top inset).
+// Stand-in for the support library's window insets (d: the top inset).
 package p0;
 
 public class r0_2 {

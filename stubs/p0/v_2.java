@@ -1,4 +1,4 @@
-// Stand-in for the support library's window insets listener: only the members this project calls.
+// Stand-in for the support library's window insets listener.
 package p0;
 
 import android.view.View;

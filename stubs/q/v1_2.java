@@ -1,4 +1,4 @@
-// Stand-in for the engine's system overlay style (a: the status bar colour).
+// Stand-in for the engine's system overlay style.
 package q;
 
 public class v1_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the app-compat delegate's back handling: only the members this project calls.
+// Stand-in for the app-compat delegate's back handling.
 package support;
 
 public interface CompatDelegate {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's shared reference time (b: its lock, c: set, d: the time).
+// Stand-in for the media library's shared reference time.
 package v1;
 
 public class a_2 {

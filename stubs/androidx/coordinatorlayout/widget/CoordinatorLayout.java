@@ -1,4 +1,4 @@
-// Stand-in for the coordinator layout (j0: the last insets, k0: draws the status bar background): only the members this project calls.
+// Stand-in for the coordinator layout: only the members this project calls.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;

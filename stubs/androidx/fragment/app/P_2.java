@@ -1,4 +1,4 @@
-// Stand-in for the fragment manager (E: the pending intent-sender launches, c: the fragment store): only the members this project calls.
+// Stand-in for the fragment manager: only the members this project calls.
 package androidx.fragment.app;
 
 import java.util.ArrayDeque;

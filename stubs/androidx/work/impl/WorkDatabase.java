@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's database (a type only).
+// Stand-in for WorkManager's database.
 package androidx.work.impl;
 
 public class WorkDatabase {

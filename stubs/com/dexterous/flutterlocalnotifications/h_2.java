@@ -1,4 +1,4 @@
-// Stand-in for the notifications plug-in's permission-result callback: only the members this project calls.
+// Stand-in for the notifications plug-in's permission callback.
 package com.dexterous.flutterlocalnotifications;
 
 public interface h_2 {

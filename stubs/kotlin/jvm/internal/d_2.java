@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's class reference (a: the Java class).
+// Stand-in for Kotlin's class reference.
 package kotlin.jvm.internal;
 
 public class d_2 {

@@ -346,7 +346,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
     }
 
     override fun j(data: ByteArray, offset: Int, length: Int): V1.d_2? {
-        return F.C_2.o(this, data, length)
+        return F.C_2.o(this, data, offset, length)
     }
 
     override fun k(s: String?, buffer: ByteBuffer?, reply: O6.e_2?) {

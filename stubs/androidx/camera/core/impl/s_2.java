@@ -1,4 +1,4 @@
-// Stand-in for a camera-library result value (a type only).
+// Stand-in for a camera-library result value.
 package androidx.camera.core.impl;
 
 public class s_2 {

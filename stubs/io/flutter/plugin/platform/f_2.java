@@ -1,4 +1,4 @@
-// Stand-in for the engine's system UI visibility listener of a decor view; the change belongs to the Dart side.
+// Stand-in for the engine's system UI visibility listener.
 package io.flutter.plugin.platform;
 
 import android.view.View;

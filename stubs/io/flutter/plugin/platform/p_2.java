@@ -1,4 +1,4 @@
-// Stand-in for the engine's platform message handler on its plug-in a: haptics, system UI and the clipboard on a's activity.
+// Stand-in for the engine's platform message handler on its plug-in a.
 package io.flutter.plugin.platform;
 
 import android.content.ClipData;

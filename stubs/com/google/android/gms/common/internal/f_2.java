@@ -1,4 +1,4 @@
-// Stand-in for Play services' client of a connected service: only the members this project calls.
+// Stand-in for Play services' client of a connected service.
 package com.google.android.gms.common.internal;
 
 public class f_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' service proxy (zaa: a request parcel; zad: a call to the remote service, kept as the last code a and parcel b).
+// Stand-in for Play services' service proxy (zad keeps the last call: code a, parcel b).
 package com.google.android.gms.internal.base;
 
 import android.os.Parcel;

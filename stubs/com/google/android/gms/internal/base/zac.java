@@ -1,4 +1,4 @@
-// Stand-in for Play services' parcel helper (zac: writes a parcelable after a presence flag).
+// Stand-in for Play services' parcel helper.
 package com.google.android.gms.internal.base;
 
 import android.os.Parcel;

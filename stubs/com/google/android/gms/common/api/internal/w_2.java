@@ -1,4 +1,4 @@
-// Stand-in for Play services' remote call on a client: only the members this project calls.
+// Stand-in for Play services' remote call on a client.
 package com.google.android.gms.common.api.internal;
 
 public interface w_2 {

@@ -8,7 +8,7 @@ import java.util.Map;
 import O6.d_2;
 import O6.e_2;
 
-public class j_2 {
+public class j_2 implements b_2 {
     public final Map<String, d_2> a = new HashMap<>();
 
     public T5.a_2 b(O6.m_2 options) {
@@ -32,5 +32,20 @@ public class j_2 {
         } else if (reply != null) {
             reply.a(null);
         }
+    }
+
+    @Override
+    public T5.a_2 e() {
+        return b(new O6.m_2());
+    }
+
+    @Override
+    public void i(String name, ByteBuffer message) {
+        k(name, message, null);
+    }
+
+    @Override
+    public void n(String name, d_2 handler) {
+        h(name, handler, null);
     }
 }

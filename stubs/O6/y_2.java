@@ -1,8 +1,14 @@
-// Stand-in for Flutter's JSON method codec: calls {"method", "args"}, replies [result] or [code, message, details].
+// Stand-in for Flutter's method codecs: calls {"method", "args"}, replies [result] or [code, message, details], in JSON;
+// the standard codec (plain) hands maps and lists to the handlers instead of JSON objects.
 package O6;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -10,7 +16,13 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 public class y_2 {
-    public static final y_2 a = new y_2();
+    public static final y_2 a = new y_2(false);
+
+    private final boolean plain;
+
+    public y_2(boolean plain) {
+        this.plain = plain;
+    }
 
     public ByteBuffer encodeMethodCall(o_2 call) throws JSONException {
         return encode(new JSONObject().put("method", call.a).put("args", JSONObject.wrap(call.b)));
@@ -52,7 +64,22 @@ public class y_2 {
         }
     }
 
-    private static Object unwrap(Object value) {
+    private Object unwrap(Object value) {
+        if (plain && value instanceof JSONObject) {
+            Map<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, unwrap(((JSONObject) value).opt(key)));
+            }
+            return map;
+        }
+        if (plain && value instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                list.add(unwrap(((JSONArray) value).opt(i)));
+            }
+            return list;
+        }
         return value == JSONObject.NULL ? null : value;
     }
 }

@@ -1,11 +1,29 @@
 package app.dispatch
 
 import android.app.Activity
+import android.os.Bundle
 import android.window.OnBackInvokedDispatcher
+import app.bridge2.CompositeAdapter
+import app.bridge3.IntentLauncher
+import app.bridge3.TaggedDispatcher
 
-/** The app's activity. */
+/** The app's activity: it starts the engine stand-in and registers the handlers the app offers the Dart side. */
 open class HostActivity : Activity() {
     private val backCallback = BackCallback(this, 0)
+
+    @JvmField
+    val engine = G6.j_2()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val messenger = CompositeAdapter(engine, 0)
+        val platform = T2.c_2()
+        platform.c = io.flutter.plugin.platform.p_2(D.a_2(this, this))
+        O6.r_2(messenger, "flutter/platform", O6.y_2.a, null).b(CompositeAdapter(platform, 0))
+        CompositeAdapter(messenger as O6.f_2)
+        CompositeAdapter(engine as G6.b_2)
+        O6.r_2(messenger, "dev.fluttercommunity.plus/android_intent", O6.m_2.a_3, null).b(TaggedDispatcher(IntentLauncher(this)))
+    }
 
     /** The framework handles back: true registers the back callback with the dispatcher, false unregisters it. */
     fun g(frameworkHandlesBack: Boolean) {

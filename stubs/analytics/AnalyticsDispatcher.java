@@ -27,4 +27,6 @@ public class AnalyticsDispatcher {
     public long readingEventTime() {
         return currentEventTime();
     }
+
+    public player.PlayerImpl player;
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 public class SessionCallbackAdapter extends CameraCaptureSession.StateCallback {
     private final Executor executor;
-    private final CameraCaptureSession.StateCallback callback;
+    public final CameraCaptureSession.StateCallback callback;
 
     public SessionCallbackAdapter(Executor executor, CameraCaptureSession.StateCallback callback) {
         this.executor = executor;

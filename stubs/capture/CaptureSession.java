@@ -7,4 +7,7 @@ public class CaptureSession {
     public long currentTimestamp() {
         return timestamp;
     }
+
+    public boolean closed;
+    public final SessionProcessor processor = new SessionProcessor();
 }

@@ -13,4 +13,8 @@ public abstract class FixedList<E> extends AbstractList<E> {
     public Iterator<E> iterate() {
         return iterator();
     }
+
+    public static FixedArrayList copyOf(java.util.Collection<?> items) {
+        return new FixedArrayList(items);
+    }
 }

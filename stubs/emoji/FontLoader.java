@@ -3,7 +3,7 @@ package emoji;
 
 import android.content.Context;
 
-public class FontLoader {
+public class FontLoader implements MetadataLoader {
     public final Object lock = new Object();
     public final Context context;
     public final FontInfo font;
@@ -23,5 +23,15 @@ public class FontLoader {
         synchronized (lock) {
             callback = null;
         }
+    }
+
+    public java.util.concurrent.Executor executor;
+
+    @Override
+    public void load(LoadCallback loadCallback) {
+        synchronized (lock) {
+            callback = loadCallback;
+        }
+        executor.execute(new app.camera.analysis.DispatchTask(this, 4));
     }
 }

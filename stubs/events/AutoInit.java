@@ -8,4 +8,8 @@ public class AutoInit {
     public boolean isEnabled() {
         return enabled;
     }
+
+    public boolean f() {
+        return enabled;
+    }
 }

@@ -11,4 +11,10 @@ public class PlayerImpl {
     public final ListenerSet listeners = new ListenerSet();
     public FormatInfo rendererFormat;
     public OutputSize outputSize;
+
+    public Object timeline;
+
+    public Object getTimeline() {
+        return timeline;
+    }
 }

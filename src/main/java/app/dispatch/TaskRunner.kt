@@ -1,6 +1,6 @@
 package app.dispatch
 
-import collect.RegularFrozenList
+import collect.FixedArrayList as RegularFrozenList
 
 import media.TimelinePeriod
 
@@ -49,8 +49,8 @@ class TaskRunner(
 
     private fun finishJob() {
         val processor = target as jobs.JobProcessor
-        val future: futures.AbstractResult = first as futures.SettableResult
-        val runner = extra as jobs.JobRunner
+        val future: app.future.ListenableResult = first as app.futures.SettableResult
+        val runner = extra as app.workrunner.WorkerRunner
 
         var needsReschedule = true
         try {
@@ -60,12 +60,12 @@ class TaskRunner(
         }
 
         synchronized(processor.lock) {
-            val info = util.ParcelReader.toJobId(runner.spec)
-            val name = info.name
+            val info = app.util.WorkIds.generationalId(runner.workSpec)
+            val name = info
             if (processor.getRunner(name) == runner) {
                 processor.removeRunner(name)
             }
-            logging.JobLogger.get().debug(jobs.JobProcessor.TAG, jobs.JobProcessor::class.java.simpleName + " " + name + " executed; reschedule = " + needsReschedule)
+            app.work.WorkLogger.get().debug(jobs.JobProcessor.TAG, jobs.JobProcessor::class.java.simpleName + " " + name + " executed; reschedule = " + needsReschedule)
             for (listener in processor.listeners as ArrayList<jobs.JobListener>) {
                 listener.onExecuted(info, needsReschedule)
             }
@@ -82,14 +82,14 @@ class TaskRunner(
 
             1 -> {
                 val owner = target as emoji.BackgroundEmojiLoader
-                val handler = first as loaders.LoaderCallback
+                val handler = first as emoji.LoadCallback
                 val executor = extra as ThreadPoolExecutor
                 try {
                     val config = fonts.FontConfigFactory.create(owner.context)
                     if (config == null) {
                         throw RuntimeException("EmojiCompat font provider not available on this device.")
                     }
-                    val loader = (config.metadataLoader as emoji.MetadataLoader) as emoji.FontMetadataLoader
+                    val loader = (config.metadataLoader as emoji.MetadataLoader) as emoji.FontLoader
                     synchronized(loader.lock) {
                         loader.executor = executor
                     }
@@ -110,7 +110,7 @@ class TaskRunner(
 
             4 -> {
                 val handler = first as common.RequestConfig
-                val callback = extra as concurrent.Completer
+                val callback = extra as app.callback.ResultCompleter
                 val owner = target as capture.CaptureSession
                 try {
                     owner.processor.apply(handler)
@@ -125,7 +125,7 @@ class TaskRunner(
             }
 
             6 -> {
-                val handler = first as apps.AppInstance
+                val handler = first as sdk.AppInstance
                 val completion = extra as TaskCompletionSource<Any?>
                 val constants = pigeon.CorePlugin.appCache
                 try {
@@ -152,7 +152,7 @@ class TaskRunner(
             }
 
             7 -> {
-                val handler = first as apps.AppInstance
+                val handler = first as sdk.AppInstance
                 val completion = extra as TaskCompletionSource<Any?>
                 try {
                     val remoteConfig =
@@ -223,21 +223,21 @@ class TaskRunner(
 
             10 -> {
                 val owner = target as PlayerListener
-                val items: RegularFrozenList = (first as collect.FrozenListBuilder).build()
+                val items: RegularFrozenList = (first as collect.ListBuilder).build()
                 val collector = owner.collector
                 val player = collector.player
-                val holder = collector.queueTracker
-                holder.queue = collect.FrozenList.copyOf(items)
+                val holder = collector.periodQueue
+                holder.queue = collect.FixedList.copyOf(items)
                 if (!items.isEmpty()) {
                     holder.playingPeriodId = items.get(0) as source.PeriodId
                     val readingId =
                         extra as source.PeriodId
                     holder.readingPeriodId = readingId
                 }
-                if ((holder.currentPeriodId as source.PeriodId?) == null) {
-                    holder.currentPeriodId = tracking.QueueTracker.findCurrentPeriodId(player, holder.queue as collect.FrozenList, holder.playingPeriodId as source.PeriodId?, holder.period as TimelinePeriod?)
+                if ((holder.current as source.PeriodId?) == null) {
+                    holder.current = analytics.PeriodQueue.findCurrentPeriodId(player, holder.queue as collect.FixedList<*>, holder.playingPeriodId as source.PeriodId?, holder.period as TimelinePeriod?)
                 }
-                holder.update((player as playback.PlayerImpl).getTimeline())
+                holder.update((player as player.PlayerImpl).getTimeline())
             }
 
             11 -> ReplyHandler(3).let {
@@ -248,8 +248,8 @@ class TaskRunner(
             }
 
             13 -> {
-                val task = TaskRunnable(2, first as operations.PendingOperation, extra as concurrent.Completer)
-                (target as executors.SerialExecutor).execute(task)
+                val task = TaskRunnable(2, first as operations.PendingOperation, extra as app.callback.ResultCompleter)
+                (target as app.executor.SerialExecutor).execute(task)
             }
 
             14 -> {
@@ -261,14 +261,14 @@ class TaskRunner(
             15 -> {
                 val forceRefresh = extra as Boolean
                 val owner = target as io.flutter.plugins.firebase.auth.o_2
-                val user: auth.AuthUser? = io.flutter.plugins.firebase.auth.j_2.a(owner)
+                val user: app.auth.AuthUser? = io.flutter.plugins.firebase.auth.j_2.a(owner)
                 val handler = first as pigeon.ResultCallback
                 if (user == null) {
                     handler.error(android.support.v4.media.session.b_2.H())
                 } else {
                     try {
                         val result = Tasks.await(
-                            FirebaseAuth.getInstance(apps.AppInstance.getInstance((user as authimpl.AuthUserImpl).appName))
+                            FirebaseAuth.getInstance(sdk.AppInstance.getInstance((user as authimpl.AuthUserImpl).appName))
                                 .i(user, forceRefresh)
                         )
                         handler.success(common.AuthParser.parseTokenResult(result as auth.TokenResult))
@@ -341,7 +341,7 @@ class TaskRunner(
 
             else -> {
                 camera2.SessionCallbackCompat.onSurfacePrepared(
-                    (target as camera2.StateCallbackAdapter).callback,
+                    (target as cameracompat.SessionCallbackAdapter).callback,
                     first as CameraCaptureSession,
                     extra as Surface
                 )

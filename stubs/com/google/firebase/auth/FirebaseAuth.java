@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's entry point: one instance an app, its current user; a token refresh waits on the server, which is absent.
+// Stand-in for Firebase Auth's entry point: one instance an app, its current user; with no server, a token task completes at once: a fresh token for the current user.
 package com.google.firebase.auth;
 
 import app.auth.AuthUser;
@@ -19,6 +19,16 @@ public class FirebaseAuth {
     }
 
     public Task i(AuthUser user, boolean forceRefresh) {
-        return new TaskCompletionSource<Object>().getTask();
+        TaskCompletionSource<Object> token = new TaskCompletionSource<>();
+        if (user != null && user == f) {
+            token.setResult(new auth.TokenResult(java.util.UUID.randomUUID().toString()));
+        } else {
+            token.setException(new app.firebase.AuthException());
+        }
+        return token.getTask();
+    }
+
+    public static FirebaseAuth getInstance(sdk.AppInstance app) {
+        return getInstance(AppRegistry.byName(app.name));
     }
 }

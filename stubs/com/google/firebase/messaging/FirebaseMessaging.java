@@ -7,4 +7,15 @@ public class FirebaseMessaging {
     public void l() {
         syncs++;
     }
+
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+    public final events.AutoInit e = new events.AutoInit();
+
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
+    }
+
+    public void i(boolean enabled) {
+        e.enabled = enabled;
+    }
 }

@@ -14,4 +14,12 @@ public final class b_2 {
             return null;
         }
     }
+
+    public static Object H() {
+        return new IllegalStateException("No user currently signed in.");
+    }
+
+    public static Object I(Exception e) {
+        return e;
+    }
 }

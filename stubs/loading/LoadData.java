@@ -1,0 +1,5 @@
+// Stand-in for the media library's load event data.
+package loading;
+
+public class LoadData {
+}

@@ -9,4 +9,6 @@ public class f0_2 {
     public void close() {
         closed = true;
     }
+
+    public android.media.Image image;
 }

@@ -5,4 +5,6 @@ import app.future.ListenableResult;
 
 public class u_2 {
     public ListenableResult j;
+
+    public CameraRepository a = new CameraRepository();
 }

@@ -3,4 +3,5 @@ package R;
 
 public class CameraInfoImpl {
     public RotationSource a;
+    public CameraState b;
 }

@@ -3,4 +3,5 @@ package R;
 
 public class UseCaseAdapter {
     public CameraInfoImpl i0;
+    public CameraState h0;
 }

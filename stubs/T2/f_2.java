@@ -14,6 +14,9 @@ public class f_2 {
     public static Map<String, Object> p(W5.h_2 barcode) {
         Map<String, Object> map = new HashMap<>();
         map.put("rawValue", barcode.a.F());
+        if (barcode.format != 0) {
+            map.put("format", barcode.format);
+        }
         return map;
     }
 }

@@ -6,4 +6,5 @@ import android.graphics.Rect;
 public class h_2 {
     public BarcodeSource a;
     public Rect b;
+    public int format;
 }

@@ -14,4 +14,14 @@ public class C_2 {
     public void i(Object v) {
         new Handler(Looper.getMainLooper()).post(() -> value = v);
     }
+
+    public Object d() {
+        return value;
+    }
+
+    public void e(LifecycleOwner owner, F_2 observer) {
+        if (value != null) {
+            observer.a(value);
+        }
+    }
 }

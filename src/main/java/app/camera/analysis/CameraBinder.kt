@@ -13,21 +13,22 @@ import androidx.camera.core.impl.J_2
 import androidx.camera.core.impl.Q_2
 import androidx.camera.core.impl.S_2
 import androidx.lifecycle.LifecycleOwner
+import app.bridge2.CompositeAdapter
 
 import java.util.concurrent.Executor
 
 class CameraBinder(
     val holder: CameraScanner,
     val provider: J.b_2,
-    val errorCallback: ResultCallback,
+    val errorCallback: (Any?) -> Any?,
     val previewSize: Size?,
     val rotationEnabled: Boolean,
     val cameraSelector: F.p_2,
-    val successCallback: ResultCallback,
+    val successCallback: (Any?) -> Any?,
     val executor: Executor,
     val torchEnabled: Boolean,
-    val torchStateListener: ValueCallback,
-    val zoomRatioListener: ValueCallback
+    val torchStateListener: (Any?) -> Any?,
+    val zoomRatioListener: (Any?) -> Any?
 ) : Runnable {
 
     /**
@@ -136,12 +137,12 @@ class CameraBinder(
                 // Both observers are tied to the activity's lifecycle.
                 it.c.i0.b.d().e(
                     holder.activity as LifecycleOwner,
-                    CallbackObserver(CallbackAdapter(torchStateListener, 0))
+                    ObserverWrapper(CallbackAdapter(torchStateListener, 0))
                 )
 
                 it.c.i0.b.j().e(
                     holder.activity as LifecycleOwner,
-                    CallbackObserver(CallbackAdapter(zoomRatioListener, 1))
+                    ObserverWrapper(CallbackAdapter(zoomRatioListener, 1))
                 )
 
                 // The torch is set only when f() reports true.
@@ -154,13 +155,13 @@ class CameraBinder(
             val streamSpec = previewUseCase.g
             val resolution: Size? = streamSpec?.a
 
-            val viewfinderParams: A0.a_2? =
+            val viewfinderParams: CompositeAdapter? =
                 if (attachedCamera != null && resolution != null) {
                     // With no crop set, the whole frame is used, for example Rect(0, 0, 1280,
                     // 720).
                     val cropRect: Rect = previewUseCase.i ?: Rect(0, 0, resolution.width, resolution.height)
                     val defaultRotation = previewUseCase.g(attachedCamera, false)
-                    A0.a_2(
+                    CompositeAdapter(
                         resolution,
                         cropRect,
                         defaultRotation
@@ -168,7 +169,7 @@ class CameraBinder(
                 } else null
             // This throws if no camera is attached or no stream spec exists yet.
             val sourceSize =
-                (viewfinderParams!!.b as F.h_2).a
+                (viewfinderParams!!.delegate as F.h_2).a
             var sourceWidth = sourceSize.width.toDouble()
             var sourceHeight = sourceSize.height.toDouble()
             val rotation = run {

@@ -3,7 +3,7 @@ package app.camera.analysis
 import com.google.android.gms.tasks.OnFailureListener
 
 class FailureReporter(
-    @JvmField val owner: ScanAnalyzer
+    @JvmField val owner: CameraScanner
 ) : OnFailureListener {
     
     /**

@@ -1,9 +1,7 @@
 package app.camera.analysis
 
-import functions.UnaryFunction
-
 class ObserverWrapper(
-    @JvmField val function: UnaryFunction
+    @JvmField val function: (Any?) -> Any?
 ) : androidx.lifecycle.F_2 {
 
     override fun a(value: Any?) {

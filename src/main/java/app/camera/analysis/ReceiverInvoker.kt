@@ -2,11 +2,9 @@ package app.camera.analysis
 
 import binding.Binding
 import channel.CallRequest
-import core.VoidResult
-import functions.UnaryFunction
 import model.Identifier
 import plugin.CallHandler
-import sdk.AppInstance
+import apps.AppInstance
 import store.Entry
 import store.EntryFactory
 
@@ -18,7 +16,7 @@ class ReceiverInvoker(
     signature: String?,
     flags: Int,
     @JvmField val mode: Int
-) : kotlin.jvm.internal.h_2(arity, receiver, owner, name, signature, flags), UnaryFunction {
+) : kotlin.jvm.internal.h_2(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     /**
      * Mode 0 resolves an Identifier through EntryFactory and uses Entry.DEFAULT for null. Any
@@ -42,7 +40,7 @@ class ReceiverInvoker(
                 val owner = (receiver as Binding)
                 val instance = owner as CallHandler
                 instance.handle(param)
-                VoidResult.INSTANCE
+                Unit
             }
         }
     }

@@ -9,7 +9,7 @@ public class AppInstance {
     public final String name;
     public Map<String, String> options = new HashMap<>();
     public boolean dataCollectionEnabled = true;
-    private final Map<Class<?>, Object> components = new HashMap<>();
+    public final Map<Class<?>, Object> components = new HashMap<>();
 
     private AppInstance(String name) {
         this.name = name;
@@ -17,6 +17,10 @@ public class AppInstance {
 
     public static synchronized AppInstance getInstance(String name) {
         return APPS.computeIfAbsent(name, AppInstance::new);
+    }
+
+    public static AppInstance getInstance() {
+        return getInstance("[DEFAULT]");
     }
 
     public void ensureNotDeleted() {

@@ -3,12 +3,16 @@ package app.dispatch
 import android.app.Activity
 import android.os.Bundle
 import android.window.OnBackInvokedDispatcher
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.bridge2.CompositeAdapter
 import app.bridge3.IntentLauncher
 import app.bridge3.TaggedDispatcher
+import app.camera.analysis.ScannerMethodHandler
 
 /** The app's activity: it starts the engine stand-in and registers the handlers the app offers the Dart side. */
-open class HostActivity : Activity() {
+open class HostActivity : Activity(), LifecycleOwner {
     private val backCallback = BackCallback(this, 0)
 
     @JvmField
@@ -23,6 +27,9 @@ open class HostActivity : Activity() {
         CompositeAdapter(messenger as O6.f_2)
         CompositeAdapter(engine as G6.b_2)
         O6.r_2(messenger, "dev.fluttercommunity.plus/android_intent", O6.m_2.a_3, null).b(TaggedDispatcher(IntentLauncher(this)))
+        val scanner = ScannerMethodHandler(this, io.flutter.view.TextureRegistry())
+        O6.r_2(messenger, "dev.steenbakker.mobile_scanner/scanner/method", O6.m_2.a_3, null).b(scanner)
+        O6.EventChannel(messenger, "dev.steenbakker.mobile_scanner/scanner/event", O6.m_2.a_3, scanner.events)
     }
 
     /** The framework handles back: true registers the back callback with the dispatcher, false unregisters it. */
@@ -32,5 +39,12 @@ open class HostActivity : Activity() {
         } else {
             onBackInvokedDispatcher.unregisterOnBackInvokedCallback(backCallback)
         }
+    }
+
+    /** What the camera binds to. */
+    override val lifecycle = object : Lifecycle() {
+        override val currentState get() = if (isDestroyed) State.DESTROYED else State.RESUMED
+        override fun addObserver(observer: LifecycleObserver) {}
+        override fun removeObserver(observer: LifecycleObserver) {}
     }
 }

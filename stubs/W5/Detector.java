@@ -31,12 +31,16 @@ public class Detector {
     }
 
     public Task<List<h_2>> process(Image image) {
-        Image.Plane luma = image.getPlanes()[0];
-        ByteBuffer buffer = luma.getBuffer();
-        byte[] bytes = new byte[buffer.remaining()];
-        buffer.get(bytes);
-        int stride = luma.getRowStride();
-        return read(new PlanarYUVLuminanceSource(bytes, stride, bytes.length / stride, 0, 0, image.getWidth(), image.getHeight(), false));
+        try {
+            Image.Plane luma = image.getPlanes()[0];
+            ByteBuffer buffer = luma.getBuffer();
+            byte[] bytes = new byte[buffer.remaining()];
+            buffer.get(bytes);
+            int stride = luma.getRowStride();
+            return read(new PlanarYUVLuminanceSource(bytes, stride, bytes.length / stride, 0, 0, image.getWidth(), image.getHeight(), false));
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
     }
 
     private Task<List<h_2>> read(LuminanceSource source) {

@@ -53,6 +53,7 @@ public final class IntentLauncher {
         HashMap map = new HashMap();
         map.put("packageName", info.activityInfo.packageName);
         map.put("activityName", info.activityInfo.name);
+        map.put("appName", info.loadLabel(this.context.getPackageManager()).toString());
         return map;
     }
 }

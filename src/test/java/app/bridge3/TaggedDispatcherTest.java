@@ -157,7 +157,7 @@ public class TaggedDispatcherTest {
         for (var n : "launch canResolveActivity parseAndLaunch".split(" ")) d.onMethodCall(new O6.o_2(n, v), rec);
         v.put("arrayArguments", Map.of("f", List.of()));
         d.onMethodCall(new O6.o_2("launch", v), rec);
-        assertEquals(Arrays.asList(null, true, Map.of("packageName", p, "activityName", "android.app.Activity"), null, null, "ni", null, null, null, false, "parse_error", "error"), r);
+        assertEquals(Arrays.asList(null, true, Map.of("packageName", p, "activityName", "android.app.Activity", "appName", "Program"), null, null, "ni", null, null, null, false, "parse_error", "error"), r);
         var s = shadowOf(a);
         assertNull(s.getNextStartedActivity().getPackage());
         assertEquals("q", s.getNextStartedActivity().getAction());

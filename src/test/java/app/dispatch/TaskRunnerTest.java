@@ -51,6 +51,18 @@ public class TaskRunnerTest {
         var cf = c.future;
         run(4, s, new common.RequestConfig(), c);
         assertTrue(x.isShutdown() && p.runners.isEmpty() && s.processor.config != null && cf.isDone());
+        var ctx = RuntimeEnvironment.getApplication();
+        var ri = new android.content.pm.ResolveInfo();
+        ri.providerInfo = new android.content.pm.ProviderInfo();
+        ri.providerInfo.authority = "fonts";
+        org.robolectric.Shadows.shadowOf(ctx.getPackageManager()).addResolveInfoForIntent(new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), ri);
+        org.robolectric.Robolectric.setupContentProvider(Fonts.class, "fonts");
+        java.nio.file.Files.write(new java.io.File(ctx.getCacheDir(), "font").toPath(), new byte[] {7});
+        var loaded = new Object[1];
+        x = new ScheduledThreadPoolExecutor(1);
+        run(1, new emoji.BackgroundEmojiLoader(ctx), Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {emoji.LoadCallback.class}, (o, m, a) -> loaded[0] = a[0]), x);
+        x.awaitTermination(9, TimeUnit.SECONDS);
+        assertEquals(7, ((java.nio.ByteBuffer) ((app.bridge.Repository) loaded[0]).metadata).get(0));
         var op = new operations.PendingOperation();
         c = new app.callback.ResultCompleter();
         cf = c.future;
@@ -124,5 +136,18 @@ public class TaskRunnerTest {
         assertEquals(List.of("tr", Map.of(), true, Map.of(), Map.of("fetchTimeout", 60L, "parameters", Map.of("p", "1")),
                 Map.of("s", "x", "l", "3", "i", "4", "d", "1.5"), Map.of("isAutoInitEnabled", true), "error[java.lang.IllegalStateException: No user currently signed in.]"),
                 List.of(m.name, m.options, m.dataCollectionEnabled, m.pluginConstants, run(7, null, a, null).getResult(), rc.signals, run(9, null, Map.of("enabled", true), null).getResult(), seen.get(1)));
+    }
+
+    public static class Fonts extends android.content.ContentProvider {
+        public boolean onCreate() { return true; }
+        public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return null; }
+        public String getType(android.net.Uri u) { return null; }
+        public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+        public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+        public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri u, String m) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new java.io.File(getContext().getCacheDir(), "font"), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
     }
 }

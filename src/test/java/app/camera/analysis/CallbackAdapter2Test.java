@@ -145,7 +145,7 @@ public class CallbackAdapter2Test {
         new CallbackAdapter2(callback, 0).onFailure(new RuntimeException());
         new CallbackAdapter2(new CallbackAdapter(callback, 0), 1).onSuccess(5);
         var frame = new F.f0_2();
-        var filter = new DetectionFilterAction(new CameraScanner(new Activity(), (i, p, w, h) -> {}), frame, YuvToBitmapJobTest.image());
+        var filter = new DetectionFilterAction(new CameraScanner(new Activity(), (i, p, w, h) -> {}), frame, YuvToBitmapJobTest.image(4));
         new CallbackAdapter2(filter, 0).onSuccess(List.of());
         seen.add(frame.closed);
         assertEquals(List.of("closed", "successr", "d" + e, "m", "java.lang.RuntimeException", 5, true), seen);

@@ -31,11 +31,12 @@ public class CameraBinderTest {
     public void bindsAndClosesBusyFrames() {
         provider.d = new F.u_2();
         bind(provider, new Size(1280, 720));
-        var r = (B6.d_2) seen.get(2);
-        assertEquals(List.of(0, 0.0, 480.0, 640.0, 1, 0L, 1), List.of(seen.get(0), seen.get(1), r.a, r.b, r.c, r.d, r.e));
+        var r = (B6.d_2) seen.get(3);
+        s.camera.c.h0.x(false);
+        assertEquals(List.of(0, 0.0, 1, 0, 480.0, 640.0, 1, 0L, 1), List.of(seen.get(0), seen.get(1), seen.get(2), seen.get(4), r.a, r.b, r.c, r.d, r.e));
         assertNotNull(s.displayListener);
         F.f0_2 a = new F.f0_2(), b = new F.f0_2();
-        a.image = b.image = YuvToBitmapJobTest.image();
+        a.image = b.image = YuvToBitmapJobTest.image(4);
         ((F.H_2) provider.bound.get(1)).m.analyzer.accept(a);
         s.surfaceProvider.accept(b);
         assertTrue(s.busy && b.closed && !a.closed);

@@ -28,7 +28,7 @@ public class DetectionFilterActionTest {
     }
 
     private void run(W5.h_2... batch) {
-        new DetectionFilterAction(scanner, frame, YuvToBitmapJobTest.image()).invoke(List.of(batch));
+        new DetectionFilterAction(scanner, frame, YuvToBitmapJobTest.image(4)).invoke(List.of(batch));
     }
 
     @Test

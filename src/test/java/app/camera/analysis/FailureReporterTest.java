@@ -17,6 +17,10 @@ public class FailureReporterTest {
         var r = new FailureReporter(s);
         r.onFailure(new Exception("m"));
         r.onFailure(new IllegalStateException());
-        assertEquals(List.of("m", "java.lang.IllegalStateException"), seen);
+        var frame = new F.f0_2();
+        frame.image = YuvToBitmapJobTest.image(8);
+        s.surfaceProvider.accept(frame);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(List.of("m", "java.lang.IllegalStateException", "Crop rectangle does not fit within image data."), seen);
     }
 }

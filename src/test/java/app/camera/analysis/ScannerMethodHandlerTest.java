@@ -37,10 +37,10 @@ public class ScannerMethodHandlerTest {
         javax.imageio.ImageIO.write(img, "png", f);
         call("analyzeImage", f.getPath());
         call("analyzeImage", "");
-        assertEquals(List.of(Map.of("name", "torchState", "data", 0), Map.of("name", "zoomScaleState", "data", 0.0),
+        assertEquals(List.of(Map.of("name", "torchState", "data", 0), Map.of("name", "zoomScaleState", "data", 0.0), Map.of("name", "torchState", "data", 0),
                 Map.of("textureId", 0L, "size", Map.of("width", 480.0, "height", 640.0), "currentTorchState", 0, "numberOfCameras", 1),
-                "MOBILE_SCANNER_ALREADY_STARTED_ERROR"), seen.subList(0, 4));
-        var code = (Map<?, ?>) ((List<?>) ((Map<?, ?>) seen.get(4)).get("data")).get(0);
-        assertEquals(List.of("hello", 256, "MOBILE_SCANNER_BARCODE_ERROR"), List.of(code.get("rawValue"), code.get("format"), seen.get(5)));
+                "MOBILE_SCANNER_ALREADY_STARTED_ERROR"), seen.subList(0, 5));
+        var code = (Map<?, ?>) ((List<?>) ((Map<?, ?>) seen.get(5)).get("data")).get(0);
+        assertEquals(List.of("hello", 256, "MOBILE_SCANNER_BARCODE_ERROR"), List.of(code.get("rawValue"), code.get("format"), seen.get(6)));
     }
 }

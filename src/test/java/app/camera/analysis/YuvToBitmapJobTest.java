@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class YuvToBitmapJobTest {
-    static Image image() {
+    static Image image(int width) {
         Image.Plane plane = new Image.Plane() {
             public int getRowStride() { return 4; }
             public int getPixelStride() { return 1; }
@@ -25,7 +25,7 @@ public class YuvToBitmapJobTest {
         };
         return new Image() {
             public int getFormat() { return 35; }
-            public int getWidth() { return 4; }
+            public int getWidth() { return width; }
             public int getHeight() { return 2; }
             public long getTimestamp() { return 0; }
             public int getTransform() { return 0; }
@@ -41,7 +41,7 @@ public class YuvToBitmapJobTest {
         CameraScanner scanner = new CameraScanner(Robolectric.buildActivity(Activity.class).get(), (items, png, w, h) -> seen.add(List.of(items, png.length > 0, w, h)));
         ArrayList<Object> tokens = new ArrayList<>();
         F.f0_2 frame = new F.f0_2();
-        YuvToBitmapJob job = new YuvToBitmapJob(image(), scanner, tokens, frame, null);
+        YuvToBitmapJob job = new YuvToBitmapJob(image(4), scanner, tokens, frame, null);
         YuvToBitmapJob created = (YuvToBitmapJob) job.create(null, null);
         assertSame(frame, created.resource);
         assertEquals(Unit.INSTANCE, job.invoke(null, null));

@@ -1,5 +1,6 @@
-// Stand-in for the transport library's schedule callback (a type only).
+// Stand-in for the transport library's schedule callback: told the scheduling outcome (null on success).
 package transport;
 
 public interface ScheduleCallback {
+    void onSchedule(Exception error);
 }

@@ -199,7 +199,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 return new MediaMetadataCompat(parcel);
             case 10: {
                 int readInt = parcel.readInt();
-                return new RatingCompat(parcel.readFloat(), readInt);
+                return new RatingCompat(readInt, parcel.readFloat());
             }
             case 11:
                 return new androidx.fragment.app.b_2(parcel);

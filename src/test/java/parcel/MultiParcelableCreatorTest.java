@@ -154,7 +154,7 @@ public class MultiParcelableCreatorTest {
     @Test
     public void plainParcelKindsReadTheirFields() {
         assertEquals(5, ((MediaBrowserCompat$MediaItem) read(7, ints(5))).a);
-        RatingCompat rc = back(new RatingCompat(2.5f, 4), 10);
+        RatingCompat rc = back(new RatingCompat(4, 2.5f), 10);
         assertEquals("2.5 4", rc.value + " " + rc.style);
         assertTrue(((k) read(16, ints(1))).a);
         Bundle b = new Bundle();

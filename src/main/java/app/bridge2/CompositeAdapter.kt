@@ -564,7 +564,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                             N6.g_2.a(formatName)
                         } catch (ex: NoSuchFieldException) {
                             result.error("error", "No such clipboard content format: " + formatName, null)
-                            null
+                            return
                         }
                     } else {
                         format = null

@@ -44,8 +44,12 @@ class TaskRunner(
     val kind: Int
 ) : Runnable {
 
-    // Transport scheduling variant; the schedule callback is not kept.
-    constructor(owner: scheduling.EventScheduler, event: transport.EventContext, unused: transport.ScheduleCallback, extra: transport.TransportEvent) : this(owner, event, extra, 19)
+    // Transport scheduling variant; the schedule callback is told the outcome.
+    private var callback: transport.ScheduleCallback? = null
+
+    constructor(owner: scheduling.EventScheduler, event: transport.EventContext, callback: transport.ScheduleCallback, extra: transport.TransportEvent) : this(owner, event, extra, 19) {
+        this.callback = callback
+    }
 
     private fun finishJob() {
         val processor = target as jobs.JobProcessor
@@ -328,14 +332,15 @@ class TaskRunner(
                         val scheduler = owner.guard
                         val task = androidx.camera.core.impl.E_2(owner, eventContext, decorated, 5)
                         (scheduler as persistence.EventStore).runCriticalSection(task)
+                        callback?.onSchedule(null)
                     } else {
                         val message = "Transport backend '" + name + "' is not registered"
                         logger.warning(message)
-                        // The error is only created, not reported further.
-                        IllegalArgumentException(message)
+                        callback?.onSchedule(IllegalArgumentException(message))
                     }
                 } catch (e: Exception) {
                     logger.warning("Error scheduling event " + e.message)
+                    callback?.onSchedule(e)
                 }
             }
 

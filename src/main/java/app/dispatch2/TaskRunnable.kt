@@ -288,12 +288,14 @@ class TaskRunnable : Runnable {
                         .getLong("com.bbflight.background_downloader.callbackDispatcherRawHandle", -1L)
                     if (rawHandleInternal == -1L) {
                         Log.w("Callbacks", "getMethodChannel without registered callbackDispatcherRawHandle")
+                        resultSink.complete(null)
                     } else {
 
                         val runner: CodeRunner = Engine(context, null, false).executor
                         val lookupCallbackInformation = FlutterCallbackInformation.lookupCallbackInformation(rawHandleInternal)
                         if (lookupCallbackInformation == null) {
                             Log.w("Callbacks", "invokeOnStartCallback failed to find callbackDispatcher")
+                            resultSink.complete(null)
                         }else{
                             val bundlePath = (Holder.instance().first as Loader).info.bundlePath as String
                             val assets: AssetManager = context.assets

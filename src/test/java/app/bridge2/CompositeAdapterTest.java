@@ -219,7 +219,7 @@ public class CompositeAdapterTest {
         call("SystemNavigator.setFrameworkHandlesBack", false);
         assertEquals(1, all.size());
         call("Clipboard.setData", new JSONObject("{text:hi}"));
-        assertEquals("[error[error, No such clipboard content format: x, null], success[{\"text\":\"hi\"}]]", call("Clipboard.getData", "x"));
+        assertEquals("[error[error, No such clipboard content format: x, null]]", call("Clipboard.getData", "x"));
         assertEquals("[success[{\"value\":true}]]", call("Clipboard.hasStrings", null));
         assertEquals("[error[error, JSON error: No value for text, null]]", call("Clipboard.setData", new JSONObject()));
         call("Share.invoke", "t");

@@ -75,7 +75,8 @@ public class TaskRunnerTest {
         var ec = new transport.EventContext("b");
         var ev = new transport.TransportEvent();
         sc.backendRegistry.backends.put("b", new backendimpl.DefaultBackend());
-        new TaskRunner(sc, ec, new transport.ScheduleCallback() {}, ev).run();
+        new TaskRunner(sc, ec, rec(transport.ScheduleCallback.class), ev).run();
+        new TaskRunner(sc, new transport.EventContext("x"), rec(transport.ScheduleCallback.class), ev).run();
         seen.addAll(List.of(h.tertiary, sc.guard.events.get(0)[1]));
         var l = new playback.PlayerListener();
         l.collector.player = new player.PlayerImpl();
@@ -115,7 +116,7 @@ public class TaskRunnerTest {
         });
         var sf = new Surface(new android.graphics.SurfaceTexture(0));
         run(20, ad, org.robolectric.shadow.api.Shadow.newInstanceOf("android.hardware.camera2.impl.CameraCaptureSessionImpl"), sf);
-        assertEquals(List.of(List.of(1L, 5L, 6L), "onFailed[java.lang.RuntimeException: EmojiCompat font provider not available on this device.]", "onExecuted[a#0, false]", "closed", Map.of(k, "edge"), ev, "[" + w + ", " + v + ", r]", "[" + wc + ", " + v + ", r]", "c[" + fx + "]", "handleIntent[Intent { act=i }]", "onEvent[3, " + p0 + ", " + ld + "]", sf), seen);
+        assertEquals(List.of(List.of(1L, 5L, 6L), "onFailed[java.lang.RuntimeException: EmojiCompat font provider not available on this device.]", "onExecuted[a#0, false]", "closed", "onSchedule[null]", "onSchedule[java.lang.IllegalArgumentException: Transport backend 'x' is not registered]", Map.of(k, "edge"), ev, "[" + w + ", " + v + ", r]", "[" + wc + ", " + v + ", r]", "c[" + fx + "]", "handleIntent[Intent { act=i }]", "onEvent[3, " + p0 + ", " + ld + "]", sf), seen);
     }
 
     @Test

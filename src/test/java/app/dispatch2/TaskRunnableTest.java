@@ -152,19 +152,19 @@ public class TaskRunnableTest {
     @Test
     public void callbackChannel() {
         var ctx = RuntimeEnvironment.getApplication();
-        var r = new deferred.DeferredResult[3];
+        var r = new deferred.DeferredResult[4];
         Arrays.setAll(r, k -> new deferred.DeferredResult());
         run(7, ctx, r[0]);
         prefs.Preferences.of(ctx).edit().putLong("com.bbflight.background_downloader.callbackDispatcherRawHandle", 5).commit();
-        run(7, ctx, r[0]);
+        run(7, ctx, r[1]);
         io.flutter.view.FlutterCallbackInformation.callbacks.put(5L, new io.flutter.view.FlutterCallbackInformation());
         var l = new loader.Loader();
         shared.Holder.instance().first = l;
-        run(7, ctx, r[1]);
-        l.info.bundlePath = "app";
         run(7, ctx, r[2]);
-        assertTrue(!r[0].completed && r[1].completed && r[1].value == null);
-        assertSame(downloader.CallbackState.channel, r[2].value);
+        l.info.bundlePath = "app";
+        run(7, ctx, r[3]);
+        assertTrue(r[0].completed && r[1].completed && r[2].completed && r[2].value == null);
+        assertSame(downloader.CallbackState.channel, r[3].value);
         assertEquals("com.bbflight.background_downloader.callbacks", downloader.CallbackState.channel.name);
     }
 

@@ -11,9 +11,9 @@ public class RatingCompat implements Parcelable {
     public final float value;
     public final int style;
 
-    public RatingCompat(float value, int style) {
-        this.value = value;
+    public RatingCompat(int style, float value) {
         this.style = style;
+        this.value = value;
     }
 
     @Override

@@ -31,7 +31,7 @@ class DetectionFilterAction(
             // but the full batch is still passed on.
             workerBatch.mapNotNull { detection -> detection.a.F() }
                 .let { namesList ->
-                    namesList.toList()
+                    namesList.sorted()
                 }.also { currentNamesSet ->
                     // Skip if same as last batch
                     if (currentNamesSet == analyzer.lastNames) {

@@ -268,6 +268,7 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                             receiver.a = null
                             receiver.b = result
                         }
+                        handler?.a(result)
                     } else {
                         throw IllegalStateException("provide() can be called only once.")
                     }

@@ -57,49 +57,52 @@ class YuvToBitmapJob(
         // a size change.
         converter.bytes = ByteArray(0)
 
-        val input = image
-        synchronized(converter) {
-            try {
-                // The previous buffer is passed in so YuvFrame can reuse it.
-                val converted = YuvFrame(input, converter.buffer as ByteBuffer?)
-                converter.buffer = converted.buffer as ByteBuffer?
-                if (converter.needsRealloc(input, converted)) {
-                    converter.allocate(input, converted)
+        try {
+            val input = image
+            synchronized(converter) {
+                try {
+                    // The previous buffer is passed in so YuvFrame can reuse it.
+                    val converted = YuvFrame(input, converter.buffer as ByteBuffer?)
+                    converter.buffer = converted.buffer as ByteBuffer?
+                    if (converter.needsRealloc(input, converted)) {
+                        converter.allocate(input, converted)
+                    }
+                    (converted.buffer as ByteBuffer).get(converter.bytes as ByteArray)
+                    (converter.inputAllocation as Allocation).copyFrom(converter.bytes as ByteArray)
+                    (converter.script as ScriptIntrinsicYuvToRGB).setInput(converter.inputAllocation as Allocation?)
+                    (converter.script as ScriptIntrinsicYuvToRGB).forEach(converter.outputAllocation as Allocation?)
+                    (converter.outputAllocation as Allocation).copyTo(bitmap)
+                } catch (exception: Exception) {
+                    throw IllegalStateException("Failed to convert YUV to RGB", exception)
                 }
-                (converted.buffer as ByteBuffer).get(converter.bytes as ByteArray)
-                (converter.inputAllocation as Allocation).copyFrom(converter.bytes as ByteArray)
-                (converter.script as ScriptIntrinsicYuvToRGB).setInput(converter.inputAllocation as Allocation?)
-                (converter.script as ScriptIntrinsicYuvToRGB).forEach(converter.outputAllocation as Allocation?)
-                (converter.outputAllocation as Allocation).copyTo(bitmap)
-            } catch (exception: Exception) {
-                throw IllegalStateException("Failed to convert YUV to RGB", exception)
             }
+
+            val exposureManager = host.camera
+            val cameraInfo = if (exposureManager != null) exposureManager.c.i0 else null
+            // Falls back to 90 degrees when there is no camera or camera info.
+            val sensorRotation = if (cameraInfo != null) cameraInfo.a.a().toFloat() else 90f
+            val matrix = Matrix().apply { postRotate(sensorRotation) }
+            // A 90 or 270 degree rotation swaps the sides, so 640x480 becomes 480x640. Filtering
+            // smooths the resampled pixels.
+            val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+
+            val stream = ByteArrayOutputStream()
+            // PNG is lossless and ignores the quality argument.
+            rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            val byteArray = stream.toByteArray()
+
+            host.callback.onResult(tokens, byteArray, rotatedBitmap.width, rotatedBitmap.height)
+            // The listener gets PNG bytes and sizes, not the bitmap, so the bitmap is recycled once
+            // the listener returns.
+            rotatedBitmap.recycle()
+        } finally {
+            resource.close()
+
+            (converter.inputAllocation as Allocation?)?.destroy()
+            (converter.outputAllocation as Allocation?)?.destroy()
+            (converter.script as ScriptIntrinsicYuvToRGB).destroy()
+            (converter.renderScript as RenderScript).destroy()
         }
-
-        val exposureManager = host.camera
-        val cameraInfo = if (exposureManager != null) exposureManager.c.i0 else null
-        // Falls back to 90 degrees when there is no camera or camera info.
-        val sensorRotation = if (cameraInfo != null) cameraInfo.a.a().toFloat() else 90f
-        val matrix = Matrix().apply { postRotate(sensorRotation) }
-        // A 90 or 270 degree rotation swaps the sides, so 640x480 becomes 480x640. Filtering
-        // smooths the resampled pixels.
-        val rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-
-        val stream = ByteArrayOutputStream()
-        // PNG is lossless and ignores the quality argument.
-        rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-        val byteArray = stream.toByteArray()
-
-        host.callback.onResult(tokens, byteArray, rotatedBitmap.width, rotatedBitmap.height)
-        // The listener gets PNG bytes and sizes, not the bitmap, so the bitmap is recycled once
-        // the listener returns.
-        rotatedBitmap.recycle()
-        resource.close()
-
-        (converter.inputAllocation as Allocation?)?.destroy()
-        (converter.outputAllocation as Allocation?)?.destroy()
-        (converter.script as ScriptIntrinsicYuvToRGB).destroy()
-        (converter.renderScript as RenderScript).destroy()
         return Unit
     }
 }

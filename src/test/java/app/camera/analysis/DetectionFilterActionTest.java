@@ -39,6 +39,9 @@ public class DetectionFilterActionTest {
         assertEquals(List.of("a"), scanner.lastNames);
         assertEquals(1, seen.size());
         assertTrue(frame.closed);
+        run(barcode("b", null), barcode("a", null));
+        run(barcode("a", null), barcode("b", null));
+        assertEquals(2, seen.size());
     }
 
     @Test

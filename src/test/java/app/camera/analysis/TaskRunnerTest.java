@@ -170,8 +170,10 @@ public class TaskRunnerTest {
     public void providersAreSetOnceOrQueued() {
         U4.r_2 optional = new U4.r_2();
         f5.a_2 provider = () -> "v";
+        optional.a = seen::add;
         run(21, optional, provider);
         assertSame(provider, optional.b);
+        assertEquals(List.of(provider), seen);
         assertThrows(IllegalStateException.class, () -> run(21, optional, provider));
         U4.q_2 set = new U4.q_2();
         run(22, set, provider);

@@ -2,6 +2,7 @@ package app.camera.analysis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -52,5 +53,9 @@ public class YuvToBitmapJobTest {
         job.invokeSuspend(Unit.INSTANCE);
         assertEquals(List.of(List.of(tokens, true, 2, 4), List.of(tokens, true, 4, 2)), seen);
         assertTrue(frame.closed);
+        F.f0_2 failed = new F.f0_2();
+        CameraScanner throwing = new CameraScanner(scanner.activity, (items, png, w, h) -> { throw new IllegalStateException(); });
+        assertThrows(IllegalStateException.class, () -> new YuvToBitmapJob(image(4), throwing, tokens, failed, null).invoke(null, null));
+        assertTrue(failed.closed);
     }
 }

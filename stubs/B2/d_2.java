@@ -5,10 +5,10 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 public class d_2 implements InvocationHandler {
-    private final kotlin.jvm.internal.d_2 type;
+    private final kotlin.jvm.internal.ClassReference type;
     private final G2.b_2 consumer;
 
-    public d_2(kotlin.jvm.internal.d_2 type, G2.b_2 consumer) {
+    public d_2(kotlin.jvm.internal.ClassReference type, G2.b_2 consumer) {
         this.type = type;
         this.consumer = consumer;
     }
@@ -16,7 +16,7 @@ public class d_2 implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         if (method.getName().equals("accept")) {
-            consumer.accept(type.a.cast(args[0]));
+            consumer.accept(type.getJClass().cast(args[0]));
             return null;
         }
         return method.invoke(this, args);

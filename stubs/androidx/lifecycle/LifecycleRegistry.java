@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LifecycleRegistry {
-    public final List<n_2> events = new ArrayList<>();
+    public final List<Lifecycle.Event> events = new ArrayList<>();
 
-    public void e(n_2 event) {
+    public void e(Lifecycle.Event event) {
         events.add(event);
     }
 }

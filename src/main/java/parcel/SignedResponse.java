@@ -22,11 +22,11 @@ public final class SignedResponse extends BaseParcelable {
 
     public SignedResponse(long counter, byte[] keyHandle, byte[] signature, byte[] clientData) {
         this.counter = counter;
-        com.google.android.gms.common.internal.I_2.i(keyHandle);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(keyHandle);
         this.keyHandle = keyHandle;
-        com.google.android.gms.common.internal.I_2.i(signature);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(signature);
         this.signature = signature;
-        com.google.android.gms.common.internal.I_2.i(clientData);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(clientData);
         this.clientData = clientData;
     }
 

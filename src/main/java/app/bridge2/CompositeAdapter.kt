@@ -145,7 +145,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                     val sdkInt = W0.v_2.a_3
                     // The payload is decoded before its type is checked, so every child box, known
                     // or not, consumes exactly payloadSize bytes.
-                    val payload = String(bytes, position, payloadSize, G4.f_2.c)
+                    val payload = String(bytes, position, payloadSize, Charsets.UTF_8)
                     buffer.H(payloadSize)
                     remaining -= payloadSize
                     // "sttg" settings box
@@ -539,7 +539,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                     val frameworkHandlesBack = arguments as Boolean
                     val activity = ((channel.c as io.flutter.plugin.platform.p_2).a as D.a_2).e as HostActivity?
                     if (activity != null) {
-                        activity.g(frameworkHandlesBack)
+                        activity.setFrameworkHandlesBack(frameworkHandlesBack)
                     }
                     result.success(null)
                 }
@@ -632,7 +632,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
         }
     }
 
-    fun registerWindowLayoutListener(extension: Any, callbackType: kotlin.jvm.internal.d_2, activity: Activity, consumer: G2.b_2): B2.e_2 {
+    fun registerWindowLayoutListener(extension: Any, callbackType: kotlin.jvm.internal.ClassReference, activity: Activity, consumer: G2.b_2): B2.e_2 {
         val handler = B2.d_2(callbackType, consumer)
         val interfaces = arrayOf<Class<*>>(consumerClass())
         // The proxy is built with the class loader held in delegate, and consumerClass loads

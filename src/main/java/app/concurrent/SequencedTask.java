@@ -68,7 +68,7 @@ import android.widget.EditText;
 import androidx.lifecycle.C_2;
 import androidx.work.Worker;
 
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.mlkit_common.zzrr;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzra;
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrc;
@@ -120,7 +120,7 @@ public final class SequencedTask implements Runnable {
     public SequencedTask(TokenRefresher refresher, String appName) {
         this.kind = 25;
         this.second = refresher;
-        I_2.e(appName);
+        Preconditions.checkNotEmpty(appName);
         this.first = appName;
     }
 
@@ -162,7 +162,7 @@ public final class SequencedTask implements Runnable {
         BarcodeDetector detector = (BarcodeDetector) this.first;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.second;
         int remaining = ((AtomicInteger) detector.refCount).decrementAndGet();
-        I_2.l(remaining >= 0);
+        Preconditions.checkState(remaining >= 0);
         if (remaining == 0) {
             synchronized (detector) {
                 detector.engine.zzb();
@@ -520,7 +520,7 @@ public final class SequencedTask implements Runnable {
                 return;
             case 24: {
                 ThreadConfinedRunner confined = (ThreadConfinedRunner) this.first;
-                I_2.l(((AtomicReference) confined.owner).getAndSet(Thread.currentThread()) == null);
+                Preconditions.checkState(((AtomicReference) confined.owner).getAndSet(Thread.currentThread()) == null);
                 Runnable runnable2 = (Runnable) this.second;
                 try {
                     runnable2.run();

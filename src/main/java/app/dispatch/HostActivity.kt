@@ -33,7 +33,7 @@ open class HostActivity : Activity(), LifecycleOwner {
     }
 
     /** The framework handles back: true registers the back callback with the dispatcher, false unregisters it. */
-    fun g(frameworkHandlesBack: Boolean) {
+    fun setFrameworkHandlesBack(frameworkHandlesBack: Boolean) {
         if (frameworkHandlesBack) {
             onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback)
         } else {

@@ -165,7 +165,7 @@ public class CompositeAdapterTest {
             public void addWindowLayoutInfoListener(Activity a, Consumer<?> c) { l = c; }
             public void removeWindowLayoutInfoListener(Consumer<?> c) {}
         };
-        var reg = cl.registerWindowLayoutListener(e, new kotlin.jvm.internal.d_2(String.class), act, seen::add);
+        var reg = cl.registerWindowLayoutListener(e, new kotlin.jvm.internal.ClassReference(String.class), act, seen::add);
         ((Consumer<Object>) e.l).accept("v");
         assertEquals(List.of("v", e.l, "removeWindowLayoutInfoListener", Consumer.class), List.of(seen.get(0), reg.c, reg.a.getName(), cl.consumerClass()));
         var h = new d4.k();

@@ -2,7 +2,7 @@ package app.camera.analysis
 
 import F.r0_2
 
-import app.dispatch2.N_2
+import app.dispatch2.EventValue
 
 /**
  * Adapts a single-argument callback to one of several targets, selected by [kind].
@@ -51,7 +51,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             4 -> {
                 val value = value as e7.h_2
-                val wrapped = N_2(value.a)
+                val wrapped = EventValue(value.a)
                 val cb = target as (Any?) -> Any?
                 cb.invoke(wrapped)
                 return Unit

@@ -217,10 +217,10 @@ class DispatchTask(
                 // ON_PAUSE and then ON_STOP.
                 if (resumedCount == 0) {
                     processLifecycleOwner.c = true
-                    registry.e(androidx.lifecycle.n_2.ON_PAUSE)
+                    registry.e(androidx.lifecycle.Lifecycle.Event.ON_PAUSE)
                 }
                 if (processLifecycleOwner.a == 0 && processLifecycleOwner.c) {
-                    registry.e(androidx.lifecycle.n_2.ON_STOP)
+                    registry.e(androidx.lifecycle.Lifecycle.Event.ON_STOP)
                     processLifecycleOwner.d = true
                 }
             }

@@ -16,7 +16,7 @@ class ReceiverInvoker(
     signature: String?,
     flags: Int,
     @JvmField val mode: Int
-) : kotlin.jvm.internal.h_2(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     /**
      * Mode 0 resolves an Identifier through EntryFactory and uses Entry.DEFAULT for null. Any

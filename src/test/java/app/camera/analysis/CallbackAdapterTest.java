@@ -2,7 +2,7 @@ package app.camera.analysis;
 
 import static org.junit.Assert.assertEquals;
 
-import app.dispatch2.N_2;
+import app.dispatch2.EventValue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class CallbackAdapterTest {
         new CallbackAdapter(callback, 4).invoke(event);
         assertEquals(List.of(3, 0.5, List.of(Map.of("rawValue", "x"))), seen.subList(0, 3));
         assertEquals(null, seen.get(3));
-        assertEquals("e", ((N_2) seen.get(4)).value);
+        assertEquals("e", ((EventValue) seen.get(4)).value);
     }
 
     @Test

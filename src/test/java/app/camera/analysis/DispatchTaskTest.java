@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.lifecycle.J_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.work.CoroutineWorker;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -163,7 +163,7 @@ public class DispatchTaskTest {
                 seen.add("recreated");
             }
         }, 22);
-        assertEquals(List.of(true, n_2.ON_PAUSE, n_2.ON_STOP, "recreated"), seen);
+        assertEquals(List.of(true, Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP, "recreated"), seen);
     }
 
     @Test

@@ -1,4 +1,4 @@
 package app.dispatch2
 
 /** Wraps one event value for a callback. */
-class N_2(@JvmField val value: Any?)
+class EventValue(@JvmField val value: Any?)

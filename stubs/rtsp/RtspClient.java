@@ -4,7 +4,6 @@ package rtsp;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import androidx.datastore.preferences.protobuf.k;
 import records.Record;
 
 public class RtspClient {
@@ -25,7 +24,7 @@ public class RtspClient {
         return client.pending;
     }
 
-    public static void fail(RtspClient client, k error) {
+    public static void fail(RtspClient client, PlaybackException error) {
         client.listener.onSessionError(error.getMessage(), error);
     }
 

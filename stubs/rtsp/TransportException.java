@@ -1,9 +1,7 @@
 // Stand-in for the media library's unsupported-transport exception.
 package rtsp;
 
-import androidx.datastore.preferences.protobuf.k;
-
-public class TransportException extends k {
+public class TransportException extends PlaybackException {
     public TransportException(String message) {
         super(message);
     }

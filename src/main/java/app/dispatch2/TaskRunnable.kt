@@ -89,6 +89,7 @@ import requests.RequestTracker
 import results.ResultInfo
 import rtsp.Headers
 import rtsp.MessageWriter
+import rtsp.PlaybackException
 import rtsp.PlayRange
 import rtsp.RtpInfoParser
 import rtsp.RtspClient
@@ -430,7 +431,7 @@ class TaskRunnable : Runnable {
 
                                     if (wrappedReasonPhraseCode != 461) {
                                         if (wrappedReasonPhraseCode != 301 && wrappedReasonPhraseCode != 302) {
-                                            RtspClient.fail(client, androidx.datastore.preferences.protobuf.k(
+                                            RtspClient.fail(client, PlaybackException(
                                                 RtspParser.methodName(methodOfSetupRequest) + " " + wrappedReasonPhraseCode));
                                         }
                                         else {
@@ -454,13 +455,13 @@ class TaskRunnable : Runnable {
                                         Checks.checkNotNull(transport)
 
                                         RtspClient.fail(client, (if (methodOfSetupRequest == 10 && !transport!!.contains("TCP")) TransportException(mstringBuilder)
-                                                else androidx.datastore.preferences.protobuf.k(mstringBuilder)))
+                                                else PlaybackException(mstringBuilder)))
                                     }
 
                                 }
                                 else {
                                     if (client.credentials == null || client.authAttempted) {
-                                        RtspClient.fail(client, androidx.datastore.preferences.protobuf.k(
+                                        RtspClient.fail(client, PlaybackException(
                                             RtspParser.methodName(methodOfSetupRequest) + " " + wrappedReasonPhraseCode))
                                     }else {
                                         val headerName: String? = Headers.canonical("WWW-Authenticate")
@@ -534,9 +535,9 @@ class TaskRunnable : Runnable {
                             }
 
                         } catch (error : MalformedDataException) {
-                            RtspClient.fail(client, androidx.datastore.preferences.protobuf.k(error));
+                            RtspClient.fail(client, PlaybackException(error));
                         } catch (e : IllegalArgumentException) {
-                            RtspClient.fail(client, androidx.datastore.preferences.protobuf.k(e));
+                            RtspClient.fail(client, PlaybackException(e));
                         }
                     }
                 }

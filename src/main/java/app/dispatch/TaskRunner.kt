@@ -1,6 +1,6 @@
 package app.dispatch
 
-import collect.FixedArrayList as RegularFrozenList
+import collect.FixedArrayList
 
 import media.TimelinePeriod
 
@@ -227,7 +227,7 @@ class TaskRunner(
 
             10 -> {
                 val owner = target as PlayerListener
-                val items: RegularFrozenList = (first as collect.ListBuilder).build()
+                val items: FixedArrayList = (first as collect.ListBuilder).build()
                 val collector = owner.collector
                 val player = collector.player
                 val holder = collector.periodQueue

@@ -2,7 +2,7 @@ package app.dispatch2
 
 import activity.BackDispatcher
 import activity.BaseActivity
-import analytics.AnalyticsDispatcher as AnalyticsCollector
+import analytics.AnalyticsDispatcher
 import analytics.EventAction
 import android.app.job.JobParameters
 import android.content.Context
@@ -23,7 +23,6 @@ import capture.ResultListener
 import capture.ResultListenerSet
 import channels.CallChannel
 import O6.f_2 as ChannelMessenger
-import O6.f_2 as EngineMessenger
 import channels.PayloadCodec
 import collect.FixedArrayList
 import collect.FixedList
@@ -34,7 +33,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.tasks.TaskCompletionSource
 import common.Checks
 import common.Util
-import app.callback.ResultCompleter as Completer
+import app.callback.ResultCompleter
 import control.TrackController
 import core.FormatInfo
 import core.MalformedDataException
@@ -152,7 +151,7 @@ class TaskRunnable : Runnable {
 
         val listener: PlayerListener = dispatcher.listener
         val sdkInt = Util.sdkInt
-        val analytics: AnalyticsCollector = listener.player.analytics
+        val analytics: AnalyticsDispatcher = listener.player.analytics
         analytics.sendEvent(analytics.eventTimeFor(analytics.periodQueue.current as PeriodId), 1013, EventAction(23))
 
     }
@@ -187,7 +186,7 @@ class TaskRunnable : Runnable {
         val listener: PlayerListener = dispatcher.listener
         val sdkInt = Util.sdkInt
         val player: PlayerImpl = listener.player
-        val analytics: AnalyticsCollector = player.analytics
+        val analytics: AnalyticsDispatcher = player.analytics
         val eventTime = analytics.eventTimeFor(analytics.periodQueue.current as PeriodId)
         analytics.sendEvent(eventTime, 1020, EventDataAction(eventTime, counters, 2))
         player.rendererFormat = null
@@ -196,7 +195,7 @@ class TaskRunnable : Runnable {
     private fun dispatchSnapshot() {
         val session: CaptureSession = target as CaptureSession
         val timestamp = session.currentTimestamp()
-        Futures.propagateResult(true, FutureAdapter.getFuture(TimestampTask(session, timestamp)), argument as Completer, DirectExecutors.get())
+        Futures.propagateResult(true, FutureAdapter.getFuture(TimestampTask(session, timestamp)), argument as ResultCompleter, DirectExecutors.get())
     }
 
     private fun removeMatching() {
@@ -252,7 +251,7 @@ class TaskRunnable : Runnable {
                 val future: CombinedFuture = target as CombinedFuture
                 if (!future.isDone) {
                     val timeoutException = TimeoutException("Cannot complete surfaceList within 5000")
-                    (argument as Completer).setException(timeoutException)
+                    (argument as ResultCompleter).setException(timeoutException)
                     future.cancel(true)
                 }
                 return
@@ -303,7 +302,7 @@ class TaskRunnable : Runnable {
                             runner.runCallback(CallbackEntry(assets, bundlePath, lookupCallbackInformation, 2))
 
                             val runtimeState: RuntimeState = CallbackState.state
-                            CallbackState.channel = CallChannel(runner.messenger as EngineMessenger,
+                            CallbackState.channel = CallChannel(runner.messenger as ChannelMessenger,
                                     "com.bbflight.background_downloader.callbacks")
                             resultSink.complete(CallbackState.channel)
                         }
@@ -740,7 +739,7 @@ class TaskRunnable : Runnable {
                 val controller = target as CameraController
 
                 val hostContext = controller.hostContext;
-                val completer = argument as Completer
+                val completer = argument as ResultCompleter
 
                 if (hostContext == null) {
                     completer.set(false);

@@ -231,13 +231,13 @@ class TaskRunnable : Runnable {
             1 -> {
                 val surface : DeferrableSurface = target as DeferrableSurface
 
-                val s : String? = argument as String?
+                val stackTrace : String? = argument as String?
 
                 try {
                     surface.e.get()
                     surface.e(DeferrableSurface.n.decrementAndGet(), DeferrableSurface.m.get(), "Surface terminated")
                 } catch (e: Exception) {
-                    CameraTools.warn("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + s)
+                    CameraTools.warn("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace)
                     synchronized(surface.a_3) {
                         throw IllegalArgumentException(
                             String.format(
@@ -364,13 +364,13 @@ class TaskRunnable : Runnable {
                 val holder : Holder = request.provider as Holder
                 val config : ChannelConfig = holder.second as ChannelConfig
                 val zoom : Long = request.zoom.toLong()
-                val s : String = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" +
+                val channelName : String = "dev.flutter.pigeon.google_maps_flutter_android.MapsCallbackApi.getTileOverlayTile" +
                         (config.suffix as String)
                 val marshallerProvider = io.flutter.plugins.googlemaps.y_2.d
-                val channel : MessageChannel = MessageChannel(config.messenger as ChannelMessenger, s, marshallerProvider, null)
-                val s2 : l0_2? = argument as l0_2?
+                val channel : MessageChannel = MessageChannel(config.messenger as ChannelMessenger, channelName, marshallerProvider, null)
+                val tileCoordinates : l0_2? = argument as l0_2?
 
-                channel.send(ArrayList<Any?>(Arrays.asList(holder.first as String, s2, zoom)), ReplyAction(15, request, s))
+                channel.send(ArrayList<Any?>(Arrays.asList(holder.first as String, tileCoordinates, zoom)), ReplyAction(15, request, channelName))
 
                 return
             }
@@ -387,51 +387,51 @@ class TaskRunnable : Runnable {
             }
             14 -> {
 
-                val actual = target as ResponseHandler
+                val responseHandler = target as ResponseHandler
                 val messageLines = argument as FixedList<String?>
 
-                val client: RtspClient = actual.client as RtspClient
+                val client: RtspClient = responseHandler.client as RtspClient
                 val requestLine: Pattern = RtspParser.REQUEST_LINE
 
                 val matcher: Matcher = RtspParser.STATUS_LINE.matcher(messageLines[0] as CharSequence)
                 if (matcher.matches()){
-                    val matcher2: Matcher = RtspParser.STATUS_LINE.matcher(messageLines[0] as CharSequence)
-                    Checks.checkState(matcher2.matches())
+                    val statusMatcher: Matcher = RtspParser.STATUS_LINE.matcher(messageLines[0] as CharSequence)
+                    Checks.checkState(statusMatcher.matches())
                     // Status code of the response
-                    val group : String = matcher2.group(1)!!
-                    val parseInt : Int = Integer.parseInt(group)
+                    val statusCodeText : String = statusMatcher.group(1)!!
+                    val statusCode : Int = Integer.parseInt(statusCodeText)
 
-                    val indexOf: Int = messageLines.indexOf("")
-                    Checks.checkState(indexOf > 0)
+                    val blankLineIndex: Int = messageLines.indexOf("")
+                    Checks.checkState(blankLineIndex > 0)
 
-                    val messgaeHeaderData = messageLines.subList(1,indexOf)
+                    val headerLines = messageLines.subList(1,blankLineIndex)
                     val headersBuilder : DataHolder = DataHolder(3)
-                    headersBuilder.addLines(messgaeHeaderData)
-                    val mmessage : Headers = Headers(headersBuilder)
+                    headersBuilder.addLines(headerLines)
+                    val headers : Headers = Headers(headersBuilder)
 
-                    val messgaeBodyData = LineJoiner(RtspParser.LINE_SEPARATOR, 0)
-                        .join(messageLines.subList(indexOf + 1, messageLines.size))
-                    val response : Record = Record(parseInt, mmessage, messgaeBodyData)
+                    val body = LineJoiner(RtspParser.LINE_SEPARATOR, 0)
+                        .join(messageLines.subList(blankLineIndex + 1, messageLines.size))
+                    val response : Record = Record(statusCode, headers, body)
 
                     val responseHeaders : Headers = response.payload as Headers
-                    val s : String? = responseHeaders.value("CSeq")
-                    Checks.checkNotNull(s)
-                    val parseInt2 = Integer.parseInt(s) // The CSeq value of the response
-                    val request: RtspRequest? = RtspClient.pendingRequests(client).get(parseInt2) as RtspRequest?
+                    val cseqText : String? = responseHeaders.value("CSeq")
+                    Checks.checkNotNull(cseqText)
+                    val cseq = Integer.parseInt(cseqText) // The CSeq value of the response
+                    val request: RtspRequest? = RtspClient.pendingRequests(client).get(cseq)
                     if (request != null){
-                        RtspClient.pendingRequests(client).remove(parseInt2)
-                        val wrappedReasonPhraseCode : Int = response.number
-                        val methodOfSetupRequest : Int = request.method
+                        RtspClient.pendingRequests(client).remove(cseq)
+                        val responseCode : Int = response.number
+                        val requestMethod : Int = request.method
 
                         try {
-                            if (wrappedReasonPhraseCode != 200) {
+                            if (responseCode != 200) {
 
-                                if (wrappedReasonPhraseCode != 401) {
+                                if (responseCode != 401) {
 
-                                    if (wrappedReasonPhraseCode != 461) {
-                                        if (wrappedReasonPhraseCode != 301 && wrappedReasonPhraseCode != 302) {
+                                    if (responseCode != 461) {
+                                        if (responseCode != 301 && responseCode != 302) {
                                             RtspClient.fail(client, PlaybackException(
-                                                RtspParser.methodName(methodOfSetupRequest) + " " + wrappedReasonPhraseCode));
+                                                RtspParser.methodName(requestMethod) + " " + responseCode));
                                         }
                                         else {
 
@@ -441,27 +441,27 @@ class TaskRunnable : Runnable {
                                             if (newUrl == null){
                                                 client.listener.onSessionError("Redirection without new location.", null)
                                             }else{
-                                                val mnewUri: Uri = Uri.parse(newUrl)
-                                                client.endpoint = RtspParser.withoutCredentials(mnewUri)
-                                                client.credentials = RtspParser.credentialsOf(mnewUri)
+                                                val newUri: Uri = Uri.parse(newUrl)
+                                                client.endpoint = RtspParser.withoutCredentials(newUri)
+                                                client.credentials = RtspParser.credentialsOf(newUri)
                                                 RtspClient.sender(client).restart(RtspClient.endpointOf(client), client.sessionId)
                                             }
 
                                         }
                                     }else {
-                                        val mstringBuilder : String = RtspParser.methodName(methodOfSetupRequest) + " " + wrappedReasonPhraseCode
+                                        val failureMessage : String = RtspParser.methodName(requestMethod) + " " + responseCode
                                         val transport : String? = request.headers.value("Transport")
                                         Checks.checkNotNull(transport)
 
-                                        RtspClient.fail(client, (if (methodOfSetupRequest == 10 && !transport!!.contains("TCP")) TransportException(mstringBuilder)
-                                                else PlaybackException(mstringBuilder)))
+                                        RtspClient.fail(client, (if (requestMethod == 10 && !transport!!.contains("TCP")) TransportException(failureMessage)
+                                                else PlaybackException(failureMessage)))
                                     }
 
                                 }
                                 else {
                                     if (client.credentials == null || client.authAttempted) {
                                         RtspClient.fail(client, PlaybackException(
-                                            RtspParser.methodName(methodOfSetupRequest) + " " + wrappedReasonPhraseCode))
+                                            RtspParser.methodName(requestMethod) + " " + responseCode))
                                     }else {
                                         val headerName: String? = Headers.canonical("WWW-Authenticate")
                                         val authHeaders: FixedList<String?> = responseHeaders.entries.valuesFor(headerName)
@@ -480,13 +480,12 @@ class TaskRunnable : Runnable {
                                 }
                             }
                             else {
-                                val i3: Int = methodOfSetupRequest
-                                when (i3) {
+                                when (requestMethod) {
                                     1, 3, 7, 8, 9, 11, 12 -> {
 
                                     }
                                     2 -> {
-                                        actual.onDescribe(
+                                        responseHandler.onDescribe(
                                             Response(
                                                 2,
                                                 responseHeaders,
@@ -494,7 +493,7 @@ class TaskRunnable : Runnable {
                                             )
                                         )
                                     }
-                                    4 -> actual.onOptions(
+                                    4 -> responseHandler.onOptions(
                                         MethodList(
                                             RtspParser.parsePublic(
                                                 responseHeaders.value(
@@ -503,7 +502,7 @@ class TaskRunnable : Runnable {
                                             )
                                         )
                                     )
-                                    5 -> actual.onPause()
+                                    5 -> responseHandler.onPause()
                                     6 -> {
 
                                         val range: String? = responseHeaders.value("Range")
@@ -518,16 +517,16 @@ class TaskRunnable : Runnable {
                                         } catch (error: MalformedDataException) {
                                             rtpInfo = FixedList.empty()
                                         }
-                                        actual.onPlay(Response(playRange, rtpInfo))
+                                        responseHandler.onPlay(Response(playRange, rtpInfo))
                                     }
                                     10 -> {
                                         val header: String? = responseHeaders.value("Session")
-                                        val s2: String? = responseHeaders.value("Transport")
-                                        if (header == null || s2 == null) {
+                                        val transport: String? = responseHeaders.value("Transport")
+                                        if (header == null || transport == null) {
                                             throw MalformedDataException.create("Missing mandatory session or transport header", null)
                                         }
                                         val sessionHeader: SessionHeader = RtspParser.parseSession(header)
-                                        actual.onSetup(DataHolder(sessionHeader, 4))
+                                        responseHandler.onSetup(DataHolder(sessionHeader, 4))
                                     }
                                     else -> throw IllegalStateException()
                                 }
@@ -542,41 +541,40 @@ class TaskRunnable : Runnable {
                 }
                 else {//RTSP request from the server
 
-                    val matcher4: Matcher = RtspParser.REQUEST_LINE.matcher(messageLines[0] as CharSequence)
-                    Checks.checkState(matcher4.matches())
-                    val group2: String = matcher4.group(1)!!
+                    val requestMatcher: Matcher = RtspParser.REQUEST_LINE.matcher(messageLines[0] as CharSequence)
+                    Checks.checkState(requestMatcher.matches())
+                    val methodName: String = requestMatcher.group(1)!!
 
-                    val methodOfRequest = RtspParser.parseMethod(group2)
+                    val methodOfRequest = RtspParser.parseMethod(methodName)
 
-                    val group3: String = matcher4.group(2)!!
+                    val uriText: String = requestMatcher.group(2)!!
 
-                    val parse2: Uri = Uri.parse(group3)
-                    val messgaeHeaderData2 = messageLines
+                    val requestUri: Uri = Uri.parse(uriText)
 
-                    val indexOf2: Int = messgaeHeaderData2.indexOf("")
-                    Checks.checkState(indexOf2 > 0)
-
+                    val blankLineIndex: Int = messageLines.indexOf("")
+                    Checks.checkState(blankLineIndex > 0)
 
 
-                    val messgaeHeaderData3 = messgaeHeaderData2.subList(1,indexOf2)
+
+                    val headerLines = messageLines.subList(1,blankLineIndex)
                     val requestHeadersBuilder : DataHolder = DataHolder(3)
-                    requestHeadersBuilder.addLines(messgaeHeaderData3)
+                    requestHeadersBuilder.addLines(headerLines)
                     val messageHeader: Headers = requestHeadersBuilder.build()
 
 
                     val lineJoiner: LineJoiner = LineJoiner(RtspParser.LINE_SEPARATOR, 0)
 
-                    val messgaeBodyData2 = messgaeHeaderData2.subList(indexOf2 + 1, messgaeHeaderData2.size)
-                    val messageBody = lineJoiner.join(messgaeBodyData2)
+                    val bodyLines = messageLines.subList(blankLineIndex + 1, messageLines.size)
+                    val messageBody = lineJoiner.join(bodyLines)
 
-                    val s5: String = messageHeader.value("CSeq")!!
+                    val cseqText: String = messageHeader.value("CSeq")!!
 
-                    val parseInt3 = Integer.parseInt(s5)
+                    val cseq = Integer.parseInt(cseqText)
                     val outgoing: Record = client.outgoing
                     val sender: RtspClient = outgoing.extra as RtspClient
 
                     // Requests from the server are answered with 405
-                    val reply : Record = Record(405, DataHolder(sender.userAgent, sender.sessionId, parseInt3).build(), "")
+                    val reply : Record = Record(405, DataHolder(sender.userAgent, sender.sessionId, cseq).build(), "")
 
                     val replyHeaders: Headers = reply.payload as Headers
                     Checks.checkState(replyHeaders.value("CSeq") != null)
@@ -609,11 +607,11 @@ class TaskRunnable : Runnable {
                     val it = headers.keys().iterate()
 
                     while (it.hasNext()){
-                        val next: String = it.next() as String
-                        val values: FixedList<String?> = headers.valuesFor(next)
+                        val headerName: String = it.next() as String
+                        val values: FixedList<String?> = headers.valuesFor(headerName)
                         var i = 0
                         while (i < values.size){
-                            lines.add(Util.format("%s: %s", next, values.get(i)))
+                            lines.add(Util.format("%s: %s", headerName, values.get(i)))
                             i++
                         }
                     }
@@ -621,10 +619,10 @@ class TaskRunnable : Runnable {
                     lines.add("")
                     lines.add(reply.extra as String)
 
-                    val s = lines.build()
-                    sender.transport.send(s)
+                    val message = lines.build()
+                    sender.transport.send(message)
 
-                    outgoing.number = Math.max(outgoing.number, parseInt3 + 1)
+                    outgoing.number = Math.max(outgoing.number, cseq + 1)
                 }
                 return
             }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,7 +47,7 @@ public final class IntentLauncher {
     }
 
     public HashMap resolvedActivityMap(Intent intent) {
-        ResolveInfo info = this.context.getPackageManager().resolveActivity(intent, 0x10000);
+        ResolveInfo info = this.context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
         if(info == null) {
             return null;
         }

@@ -22,11 +22,11 @@ public final class DataRange extends BaseParcelable {
 
     @Override
     public void writeToParcel(Parcel p, int flags) {
-        int start = ParcelWriter.beginObjectHeader(20293, p);
+        int headerStart = ParcelWriter.beginObjectHeader(20293, p);
         ParcelWriter.writeInt(p, 1, first);
         ParcelWriter.writeInt(p, 2, second);
         ParcelWriter.writeLong(p, 3, this.start);
         ParcelWriter.writeLong(p, 4, end);
-        ParcelWriter.finishObjectHeader(start, p);
+        ParcelWriter.finishObjectHeader(headerStart, p);
     }
 }

@@ -64,8 +64,8 @@ class CallbackAdapter(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             else -> {
                 val intValue = value as Int
-                val klass = target as z7.g_2
-                return klass.b(intValue)
+                val lookup = target as z7.g_2
+                return lookup.b(intValue)
             }
         }
     }

@@ -159,7 +159,6 @@ class CallbackAdapter2(@JvmField val target: Any?, @JvmField val kind: Int) : On
     }
 
     override fun onComplete(task: Task<Any?>) {
-        val target = this.target
         when (kind) {
             3 -> (target as Y5.d_2).close()
             else -> {
@@ -247,8 +246,7 @@ class CallbackAdapter2(@JvmField val target: Any?, @JvmField val kind: Int) : On
                 return result
             }
             else -> {
-                val track = o as S1.t_2
-                return track
+                return o as S1.t_2
             }
         }
     }

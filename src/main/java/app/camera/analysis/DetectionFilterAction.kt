@@ -32,9 +32,9 @@ class DetectionFilterAction(
             workerBatch.mapNotNull { detection -> detection.a.F() }
                 .let { namesList ->
                     namesList.sorted()
-                }.also { currentNamesSet ->
+                }.also { currentNames ->
                     // Skip if same as last batch
-                    if (currentNamesSet == analyzer.lastNames) {
+                    if (currentNames == analyzer.lastNames) {
                         // The return leaves invoke itself, so the frame must be closed here or it
                         // is never released.
                         imageProxy.close()
@@ -42,10 +42,10 @@ class DetectionFilterAction(
                     }
                     
                     // Update cache if non-empty
-                    if (currentNamesSet.isNotEmpty()) {
+                    if (currentNames.isNotEmpty()) {
                         // An empty frame keeps the old names, so a frame with names A, then an
                         // empty one, then A again has its third frame skipped.
-                        analyzer.lastNames = currentNamesSet
+                        analyzer.lastNames = currentNames
                     }
                 }
             
@@ -60,7 +60,7 @@ class DetectionFilterAction(
             if (region == null) {
                 f_2.p(detection)
             } else {
-                val rectangle = detection.b?.let { bounds ->
+                val insideRegion = detection.b?.let { bounds ->
                     try {
                         // Region values are scaled by imageProxy.X horizontally and imageProxy.f
                         // vertically; 0.25 with an X of 640 gives 160.
@@ -76,7 +76,7 @@ class DetectionFilterAction(
                     }
                 } ?: false
                 
-                if (rectangle) f_2.p(detection) else null
+                if (insideRegion) f_2.p(detection) else null
             }
         }
         

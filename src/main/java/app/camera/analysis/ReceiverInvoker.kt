@@ -20,26 +20,26 @@ class ReceiverInvoker(
 
     /**
      * Mode 0 resolves an Identifier through EntryFactory and uses Entry.DEFAULT for null. Any
-     * other mode forwards a CallRequest to the receiver and returns VoidResult.INSTANCE.
+     * other mode forwards a CallRequest to the receiver and returns Unit.
      */
     override fun invoke(p1: Any?): Any? {
         return when (mode) {
             0 -> {
-                val entity = p1 as Identifier?
-                if (entity == null) {
-                    val handler = AppInstance.getInstance().getComponent(EntryFactory::class.java) as EntryFactory
-                    handler.resolve(Entry.DEFAULT)
+                val identifier = p1 as Identifier?
+                if (identifier == null) {
+                    val factory = AppInstance.getInstance().getComponent(EntryFactory::class.java) as EntryFactory
+                    factory.resolve(Entry.DEFAULT)
                 } else {
-                    (AppInstance.getInstance().getComponent(EntryFactory::class.java) as EntryFactory).resolve(entity)
+                    (AppInstance.getInstance().getComponent(EntryFactory::class.java) as EntryFactory).resolve(identifier)
                 }
             }
 
             else -> {
                 // The cast is non-null, so a null argument throws here.
-                val param = p1 as CallRequest
-                val owner = (receiver as Binding)
-                val instance = owner as CallHandler
-                instance.handle(param)
+                val request = p1 as CallRequest
+                val binding = (receiver as Binding)
+                val instance = binding as CallHandler
+                instance.handle(request)
                 Unit
             }
         }

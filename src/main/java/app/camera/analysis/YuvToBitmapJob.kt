@@ -22,13 +22,13 @@ import java.util.ArrayList
 class YuvToBitmapJob(
     @JvmField val image: Image,
     @JvmField val host: CameraScanner,
-    @JvmField val tokens: ArrayList<*>?,
-    @JvmField val resource: FrameHandle,
+    @JvmField val detections: ArrayList<*>?,
+    @JvmField val imageProxy: FrameHandle,
     completion: Continuation<Any?>?
 ) : SuspendBlock(2, completion), (Any?, Any?) -> Any? {
 
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
-        return YuvToBitmapJob(image, host, tokens, resource, completion)
+        return YuvToBitmapJob(image, host, detections, imageProxy, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -77,8 +77,8 @@ class YuvToBitmapJob(
                 }
             }
 
-            val exposureManager = host.camera
-            val cameraInfo = if (exposureManager != null) exposureManager.c.i0 else null
+            val camera = host.camera
+            val cameraInfo = if (camera != null) camera.c.i0 else null
             // Falls back to 90 degrees when there is no camera or camera info.
             val sensorRotation = if (cameraInfo != null) cameraInfo.a.a().toFloat() else 90f
             val matrix = Matrix().apply { postRotate(sensorRotation) }
@@ -91,12 +91,12 @@ class YuvToBitmapJob(
             rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             val byteArray = stream.toByteArray()
 
-            host.callback.onResult(tokens, byteArray, rotatedBitmap.width, rotatedBitmap.height)
+            host.callback.onResult(detections, byteArray, rotatedBitmap.width, rotatedBitmap.height)
             // The listener gets PNG bytes and sizes, not the bitmap, so the bitmap is recycled once
             // the listener returns.
             rotatedBitmap.recycle()
         } finally {
-            resource.close()
+            imageProxy.close()
 
             (converter.inputAllocation as Allocation?)?.destroy()
             (converter.outputAllocation as Allocation?)?.destroy()

@@ -44,7 +44,7 @@ public class YuvToBitmapJobTest {
         F.f0_2 frame = new F.f0_2();
         YuvToBitmapJob job = new YuvToBitmapJob(image(4), scanner, tokens, frame, null);
         YuvToBitmapJob created = (YuvToBitmapJob) job.create(null, null);
-        assertSame(frame, created.resource);
+        assertSame(frame, created.imageProxy);
         assertEquals(Unit.INSTANCE, job.invoke(null, null));
         scanner.camera = new R.b_2();
         scanner.camera.c = new R.UseCaseAdapter();

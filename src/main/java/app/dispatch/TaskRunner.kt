@@ -64,14 +64,13 @@ class TaskRunner(
         }
 
         synchronized(processor.lock) {
-            val info = app.util.WorkIds.generationalId(runner.workSpec)
-            val name = info
+            val name = app.util.WorkIds.generationalId(runner.workSpec)
             if (processor.getRunner(name) == runner) {
                 processor.removeRunner(name)
             }
             app.work.WorkLogger.get().debug(jobs.JobProcessor.TAG, jobs.JobProcessor::class.java.simpleName + " " + name + " executed; reschedule = " + needsReschedule)
             for (listener in processor.listeners as ArrayList<jobs.JobListener>) {
-                listener.onExecuted(info, needsReschedule)
+                listener.onExecuted(name, needsReschedule)
             }
         }
     }
@@ -113,14 +112,14 @@ class TaskRunner(
             }
 
             4 -> {
-                val handler = first as common.RequestConfig
-                val callback = extra as app.callback.ResultCompleter
+                val requestConfig = first as common.RequestConfig
+                val completer = extra as app.callback.ResultCompleter
                 val owner = target as capture.CaptureSession
                 try {
-                    owner.processor.apply(handler)
-                    callback.set(null)
+                    owner.processor.apply(requestConfig)
+                    completer.set(null)
                 } catch (e: RuntimeException) {
-                    callback.setException(e)
+                    completer.setException(e)
                 }
             }
 
@@ -172,7 +171,7 @@ class TaskRunner(
 
             8 -> {
                 val map = target as Map<*, *>
-                val handler = first as remoteconfig.RemoteConfig
+                val remoteConfig = first as remoteconfig.RemoteConfig
                 val completion = extra as TaskCompletionSource<Any?>
                 try {
                     val builder = signals.SignalsBuilder()
@@ -201,8 +200,8 @@ class TaskRunner(
                         }
                     }
                     val customSignals = support.CustomSignals(builder)
-                    val task = background.IndexedCallable(2, handler, customSignals)
-                    Tasks.await(Tasks.call(handler.executor, task))
+                    val task = background.IndexedCallable(2, remoteConfig, customSignals)
+                    Tasks.await(Tasks.call(remoteConfig.executor, task))
                     completion.setResult(null)
                 } catch (e: Exception) {
                     completion.setException(e)
@@ -284,9 +283,9 @@ class TaskRunner(
 
             16 -> {
                 val taskHolder = (target as session.SessionTask).holder
-                val name = first as kotlin.String
+                val sessionId = first as kotlin.String
                 val state = taskHolder.b as session.SessionState
-                state.sessionId = name
+                state.sessionId = sessionId
                 val item = extra as session.SessionItem
                 val handle = item.getHandle()
                 val controller = state.controller
@@ -321,12 +320,12 @@ class TaskRunner(
 
             19 -> {
                 val eventContext = first as transport.EventContext
-                val name = eventContext.backendName
+                val backendName = eventContext.backendName
                 val transportEvent = extra as transport.TransportEvent
                 val owner = target as scheduling.EventScheduler
                 val logger = scheduling.EventScheduler.LOGGER
                 try {
-                    val backend = owner.backendRegistry.getBackend(name)
+                    val backend = owner.backendRegistry.getBackend(backendName)
                     if (backend != null) {
                         val decorated = (backend as backendimpl.DefaultBackend).decorate(transportEvent)
                         val scheduler = owner.guard
@@ -334,7 +333,7 @@ class TaskRunner(
                         (scheduler as persistence.EventStore).runCriticalSection(task)
                         callback?.onSchedule(null)
                     } else {
-                        val message = "Transport backend '" + name + "' is not registered"
+                        val message = "Transport backend '" + backendName + "' is not registered"
                         logger.warning(message)
                         callback?.onSchedule(IllegalArgumentException(message))
                     }

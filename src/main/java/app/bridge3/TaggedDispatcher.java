@@ -3,6 +3,7 @@ package app.bridge3;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraDevice;
@@ -124,19 +125,19 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, O6.p_2, Fu
             String key = (String)keyObject;
             Object value = map.get(key);
             if(value instanceof Integer) {
-                bundle.putInt(key, ((int)(((Integer)value))));
+                bundle.putInt(key, ((Integer)value));
             }
             else if(value instanceof String) {
                 bundle.putString(key, ((String)value));
             }
             else if(value instanceof Boolean) {
-                bundle.putBoolean(key, ((boolean)(((Boolean)value))));
+                bundle.putBoolean(key, ((Boolean)value));
             }
             else if(value instanceof Double) {
-                bundle.putDouble(key, (double)(((Double)value)));
+                bundle.putDouble(key, ((Double)value));
             }
             else if(value instanceof Long) {
-                bundle.putLong(key, ((long)(((Long)value))));
+                bundle.putLong(key, ((Long)value));
             }
             else if(value instanceof byte[]) {
                 bundle.putByteArray(key, ((byte[])value));
@@ -188,28 +189,28 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, O6.p_2, Fu
             if(TaggedDispatcher.isListOf(Boolean.class, value)) {
                 boolean[] booleans = new boolean[((ArrayList)value).size()];
                 for(int index = 0; index < ((ArrayList)value).size(); ++index) {
-                    booleans[index] = ((boolean)(((Boolean)((ArrayList)value).get(index))));
+                    booleans[index] = ((Boolean)((ArrayList)value).get(index));
                 }
                 bundle.putBooleanArray(key, booleans);
             }
             else if(TaggedDispatcher.isListOf(Integer.class, value)) {
                 int[] ints = new int[((ArrayList)value).size()];
                 for(int index = 0; index < ((ArrayList)value).size(); ++index) {
-                    ints[index] = (int)(((Integer)((ArrayList)value).get(index)));
+                    ints[index] = (Integer)((ArrayList)value).get(index);
                 }
                 bundle.putIntArray(key, ints);
             }
             else if(TaggedDispatcher.isListOf(Long.class, value)) {
                 long[] longs = new long[((ArrayList)value).size()];
                 for(int index = 0; index < ((ArrayList)value).size(); ++index) {
-                    longs[index] = (long)(((Long)((ArrayList)value).get(index)));
+                    longs[index] = (Long)((ArrayList)value).get(index);
                 }
                 bundle.putLongArray(key, longs);
             }
             else if(TaggedDispatcher.isListOf(Double.class, value)) {
                 double[] doubles = new double[((ArrayList)value).size()];
                 for(int index = 0; index < ((ArrayList)value).size(); ++index) {
-                    doubles[index] = (double)(((Double)((ArrayList)value).get(index)));
+                    doubles[index] = (Double)((ArrayList)value).get(index);
                 }
                 bundle.putDoubleArray(key, doubles);
             }
@@ -282,7 +283,7 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, O6.p_2, Fu
                 inputConfiguration.getClass();
                 cameraDevice.createReprocessableCaptureSession(inputConfiguration, outputs, callback, handler);
             }
-            else if(configuration.getSessionType() == 1) {
+            else if(configuration.getSessionType() == android.hardware.camera2.params.SessionConfiguration.SESSION_HIGH_SPEED) {
                 cameraDevice.createConstrainedHighSpeedCaptureSession(outputs, callback, handler);
             }
             else {
@@ -509,7 +510,7 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, O6.p_2, Fu
             Intent intent = launcher.createIntent(action, ((Integer)flags), category, data, arguments, packageName, componentName, type);
             if("parseAndLaunch".equalsIgnoreCase(method)) {
                 try {
-                    launcher.startActivity(Intent.parseUri(((String)call.argument("uri")), 1));
+                    launcher.startActivity(Intent.parseUri(((String)call.argument("uri")), Intent.URI_INTENT_SCHEME));
                     ((N6.r_2)result).success(null);
                 }
                 catch(URISyntaxException uriSyntaxException) {
@@ -520,11 +521,11 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, O6.p_2, Fu
             }
             if("launch".equalsIgnoreCase(method)) {
                 if(intent != null) {
-                    Context context = (Context)launcher.context;
+                    Context context = launcher.context;
                     if(context == null) {
                         Log.wtf("IntentSender", "Trying to resolve an activity before the applicationContext was initialized.");
                     }
-                    else if(context.getPackageManager().resolveActivity(intent, 0x10000) != null) {
+                    else if(context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                         resolved = true;
                     }
                     if(!resolved) {
@@ -542,12 +543,12 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, O6.p_2, Fu
                 return;
             }
             if("sendBroadcast".equalsIgnoreCase(method)) {
-                if(((Context)launcher.context) == null) {
+                if(launcher.context == null) {
                     Log.wtf("IntentSender", "Trying to send broadcast before the applicationContext was initialized.");
                 }
                 else {
                     Log.v("IntentSender", "Sending broadcast " + intent);
-                    ((Context)launcher.context).sendBroadcast(intent);
+                    launcher.context.sendBroadcast(intent);
                 }
                 ((N6.r_2)result).success(null);
                 return;
@@ -558,15 +559,14 @@ public class TaggedDispatcher implements UriLoader, InstanceProvider, O6.p_2, Fu
                 return;
             }
             if("canResolveActivity".equalsIgnoreCase(method)) {
-                Context context = (Context)launcher.context;
+                Context context = launcher.context;
                 if(context == null) {
                     Log.wtf("IntentSender", "Trying to resolve an activity before the applicationContext was initialized.");
                 }
-                else if(context.getPackageManager().resolveActivity(intent, 0x10000) != null) {
+                else if(context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
                     resolved = true;
                 }
-                Boolean canResolve = resolved;
-                ((N6.r_2)result).success(canResolve);
+                ((N6.r_2)result).success(resolved);
                 return;
             }
             if("getResolvedActivity".equalsIgnoreCase(method)) {

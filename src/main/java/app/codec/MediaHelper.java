@@ -57,10 +57,10 @@ import text.Strings;
 import time.TimeSync;
 
 public final class MediaHelper implements O6.p_2, ObjectFactory, OnFailureListener, LoadTask, ResponseParser, CodecAdapterFactory, DataChannelFactory, LoadListener, ComponentCreator {
-    public final int sdkVersion;
+    public final int kind;
 
-    public MediaHelper(int i) {
-        this.sdkVersion = i;
+    public MediaHelper(int kind) {
+        this.kind = kind;
     }
 
     public static final boolean isNotClassFile(FilePath path) {
@@ -115,11 +115,11 @@ public final class MediaHelper implements O6.p_2, ObjectFactory, OnFailureListen
     }
 
     @Override
-    public void onEvent(int i, Serializable serializable) {
+    public void onEvent(int event, Serializable data) {
     }
 
     @Override
-    public DataChannel openDataChannel(int i) throws SourceException {
+    public DataChannel openDataChannel(int trackId) throws SourceException {
         UdpDataChannel channel = new UdpDataChannel();
         UdpDataChannel pairedChannel = new UdpDataChannel();
         try {
@@ -166,7 +166,7 @@ public final class MediaHelper implements O6.p_2, ObjectFactory, OnFailureListen
 
     @Override
     public Object construct() {
-        switch (this.sdkVersion) {
+        switch (this.kind) {
             case 22:
                 return new LinkedHashMap();
             default:

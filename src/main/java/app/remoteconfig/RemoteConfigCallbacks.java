@@ -9,23 +9,23 @@ import java.util.ArrayList;
 import app.camera.analysis.TaskRunner;
 
 public final class RemoteConfigCallbacks implements ConfigUpdateCallback {
-    public final RemoteConfigPlugin dispatcher;
-    public final O6.h_2 analytics;
+    public final RemoteConfigPlugin plugin;
+    public final O6.h_2 eventSink;
 
-    public RemoteConfigCallbacks(RemoteConfigPlugin dispatcher, O6.h_2 analytics) {
-        this.dispatcher = dispatcher;
-        this.analytics = analytics;
+    public RemoteConfigCallbacks(RemoteConfigPlugin plugin, O6.h_2 eventSink) {
+        this.plugin = plugin;
+        this.eventSink = eventSink;
     }
 
     @Override
     public final void onError(ConfigException exception) {
         String message = exception.getMessage();
-        this.analytics.b("firebase_remote_config", message, null);
+        this.eventSink.b("firebase_remote_config", message, null);
     }
 
     @Override
     public final void onUpdate(ConfigChange update) {
         ArrayList keys = new ArrayList(update.changedKeys);
-        this.dispatcher.mainHandler.post(new TaskRunner(19, this.analytics, keys));
+        this.plugin.mainHandler.post(new TaskRunner(19, this.eventSink, keys));
     }
 }

@@ -88,8 +88,6 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
 
@@ -130,38 +128,38 @@ public final class SequencedTask implements Runnable {
     }
 
     private final void timeoutRequest() {
-        Connection messenger = (Connection) this.first;
-        int callbackId = ((Request) this.second).requestId;
-        synchronized (messenger) {
-            Request pending = (Request) messenger.pendingRequests.get(callbackId);
+        Connection connection = (Connection) this.first;
+        int requestId = ((Request) this.second).requestId;
+        synchronized (connection) {
+            Request pending = connection.pendingRequests.get(requestId);
             if (pending == null) {
                 return;
             }
 
-            Log.w("MessengerIpcClient", "Timing out request: " + callbackId);
-            messenger.pendingRequests.remove(callbackId);
+            Log.w("MessengerIpcClient", "Timing out request: " + requestId);
+            connection.pendingRequests.remove(requestId);
             pending.fail(new RequestException("Timed out waiting for response", null));
-            messenger.unbindIfIdle();
+            connection.unbindIfIdle();
         }
     }
 
-    private final void cacheSession() {
-        WorkItem byType = ((ConstraintScheduler) this.second).runtime.workSpecs.find((String) this.first);
-        if (byType == null || !byType.hasConstraints()) {
+    private final void trackConstraints() {
+        WorkItem workSpec = ((ConstraintScheduler) this.second).runtime.workSpecs.find((String) this.first);
+        if (workSpec == null || !workSpec.hasConstraints()) {
             return;
         }
         synchronized (((ConstraintScheduler) this.second).lock) {
-            ((ConstraintScheduler) this.second).trackedSpecs.put(WorkIds.generationalId(byType), byType);
+            ((ConstraintScheduler) this.second).trackedSpecs.put(WorkIds.generationalId(workSpec), workSpec);
             ConstraintScheduler scheduler = (ConstraintScheduler) this.second;
-            JobHandle trackingJob = ConstraintTracking.listen(scheduler.constraintsTracker, byType, (Dispatcher) scheduler.taskExecutor.dispatcher, scheduler);
-            ((ConstraintScheduler) this.second).trackingJobs.put(WorkIds.generationalId(byType), trackingJob);
+            JobHandle trackingJob = ConstraintTracking.listen(scheduler.constraintsTracker, workSpec, (Dispatcher) scheduler.taskExecutor.dispatcher, scheduler);
+            ((ConstraintScheduler) this.second).trackingJobs.put(WorkIds.generationalId(workSpec), trackingJob);
         }
     }
 
     private final void closeDetector() {
         BarcodeDetector detector = (BarcodeDetector) this.first;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.second;
-        int remaining = ((AtomicInteger) detector.refCount).decrementAndGet();
+        int remaining = detector.refCount.decrementAndGet();
         Preconditions.checkState(remaining >= 0);
         if (remaining == 0) {
             synchronized (detector) {
@@ -206,20 +204,20 @@ public final class SequencedTask implements Runnable {
     public void drainSequentially() {
         boolean zInterrupted = false;
         try {
-            boolean z = false;
+            boolean claimed = false;
             while (true) {
                 synchronized (((SerialExecutor) this.second).queue) {
                     // Only the first pass claims the executor; leave if another worker runs it.
-                    if (!z) {
+                    if (!claimed) {
                         SerialExecutor executor = (SerialExecutor) this.second;
                         if (executor.state == WorkerState.RUNNING) {
                             return;
                         }
                         executor.workerRunCount += 1L;
                         executor.state = WorkerState.RUNNING;
-                        z = true;
+                        claimed = true;
                     }
-                    Runnable runnable = (Runnable) ((SerialExecutor) this.second).queue.poll();
+                    Runnable runnable = ((SerialExecutor) this.second).queue.poll();
                     this.first = runnable;
                     if (runnable == null) {
                         ((SerialExecutor) this.second).state = WorkerState.IDLE;
@@ -333,7 +331,7 @@ public final class SequencedTask implements Runnable {
                             return;
                         }
                         connection.state = 2;
-                        ((ScheduledExecutorService) connection.client.executor).execute(new ConnectionTask(connection, 0));
+                        connection.client.executor.execute(new ConnectionTask(connection, 0));
                     }
                 }
                 return;
@@ -344,10 +342,10 @@ public final class SequencedTask implements Runnable {
             case 10:
                 try {
                     ChainingFuture future = (TransformingFuture) this.second;
-                    Object uninterruptibly = Futures.getUninterruptibly((ListenableResult) this.first);
+                    Object value = Futures.getUninterruptibly((ListenableResult) this.first);
                     ResultCompleter completer = future.completer;
                     if (completer != null) {
-                        completer.set(uninterruptibly);
+                        completer.set(value);
                     }
                 } catch (CancellationException unused) {
                     ((TransformingFuture) this.second).cancel(false);
@@ -404,7 +402,7 @@ public final class SequencedTask implements Runnable {
                     return;
                 }
             case 14: {
-                String str = (String) this.first;
+                String workDescription = (String) this.first;
                 WorkerRunner runner = (WorkerRunner) this.second;
                 try {
                     try {
@@ -418,15 +416,15 @@ public final class SequencedTask implements Runnable {
                         return;
                     } catch (CancellationException e11) {
                         WorkLogger logger = WorkLogger.get();
-                        String str2 = WorkerRunner.TAG;
-                        String str3 = str + " was cancelled";
-                        if (logger.minLevel <= 4) {
-                            Log.i(str2, str3, e11);
+                        String tag = WorkerRunner.TAG;
+                        String message = workDescription + " was cancelled";
+                        if (logger.minLevel <= Log.INFO) {
+                            Log.i(tag, message, e11);
                             return;
                         }
                         return;
                     } catch (InterruptedException | ExecutionException e12) {
-                        WorkLogger.get().errorWithCause(WorkerRunner.TAG, str + " failed because it threw an exception/error", e12);
+                        WorkLogger.get().errorWithCause(WorkerRunner.TAG, workDescription + " failed because it threw an exception/error", e12);
                         return;
                     }
                 } finally {
@@ -472,7 +470,7 @@ public final class SequencedTask implements Runnable {
                 return;
             }
             case 17:
-                cacheSession();
+                trackConstraints();
                 return;
             case 18:
                 ((VerificationCallbacks) this.first).onVerificationFailed((AuthException) this.second);
@@ -485,8 +483,8 @@ public final class SequencedTask implements Runnable {
                 return;
             case 21: {
                 ReferenceQueue referenceQueue = (ReferenceQueue) this.first;
-                Set set = (Set) this.second;
-                while (!set.isEmpty()) {
+                Set liveReferences = (Set) this.second;
+                while (!liveReferences.isEmpty()) {
                     try {
                         TrackedReference reference = (TrackedReference) referenceQueue.remove();
                         if (reference.liveReferences.remove(reference)) {
@@ -521,9 +519,9 @@ public final class SequencedTask implements Runnable {
             case 24: {
                 ThreadConfinedRunner confined = (ThreadConfinedRunner) this.first;
                 Preconditions.checkState(((AtomicReference) confined.owner).getAndSet(Thread.currentThread()) == null);
-                Runnable runnable2 = (Runnable) this.second;
+                Runnable task = (Runnable) this.second;
                 try {
-                    runnable2.run();
+                    task.run();
                 } catch (Throwable th3) {
                     try {
                         ((AtomicReference) confined.owner).set(null);

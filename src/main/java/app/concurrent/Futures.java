@@ -59,18 +59,18 @@ public abstract class Futures {
         return FutureAdapter.getFuture(new CallbackAdapter2(future, 10));
     }
 
-    public static void propagateResult(boolean z, ListenableResult inputFuture, ResultCompleter taskCompletionSource, CallbackExecutor executor) {
+    public static void propagateResult(boolean propagateCancellation, ListenableResult inputFuture, ResultCompleter taskCompletionSource, CallbackExecutor executor) {
         inputFuture.getClass();
         taskCompletionSource.getClass();
         executor.getClass();
         SequencedTask sequencedTask = new SequencedTask(0, inputFuture, new CompleterCallback(taskCompletionSource, 9));
         inputFuture.addListener(sequencedTask, executor);
-        if (z) {
+        if (propagateCancellation) {
             FutureCanceller canceller = new FutureCanceller(inputFuture, 4);
-            CallbackExecutor executor1 = DirectExecutors.get();
+            CallbackExecutor directExecutor = DirectExecutors.get();
             CompleterFuture completerFuture = taskCompletionSource.cancellationFuture;
             if (completerFuture != null) {
-                completerFuture.addListener(canceller, executor1);
+                completerFuture.addListener(canceller, directExecutor);
             }
         }
     }

@@ -14,7 +14,7 @@ public final class ScheduledImmediateFuture extends ImmediateFuture implements S
         return 0L;
     }
 
-    public ScheduledImmediateFuture(Object obj, int i) {
-        super(obj, i);
+    public ScheduledImmediateFuture(Object value, int kind) {
+        super(value, kind);
     }
 }

@@ -52,7 +52,6 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 // With no sink attached, the event is dropped and nothing is queued for later.
                 val sink = receiver.eventSink as O6.h_2?
                 if (sink != null) {
-                    val payload = payload
                     sink.c(payload)
                 }
             }
@@ -75,15 +74,15 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 (target as N6.r_2).success(mapOf(textureId, size, torchState, cameraCount))
             }
             3 -> {
-                val receiver = target as Exception
+                val exception = target as Exception
                 val result = payload as N6.r_2
                 // Each known start failure gets its own code, and any other exception falls
                 // through to the generic one.
-                if (receiver is AlreadyStartedException) {
+                if (exception is AlreadyStartedException) {
                     result.error("MOBILE_SCANNER_ALREADY_STARTED_ERROR", "The scanner was already started.", null)
-                } else if (receiver is CameraOpenException) {
+                } else if (exception is CameraOpenException) {
                     result.error("MOBILE_SCANNER_CAMERA_ERROR", "An error occurred when opening the camera.", null)
-                } else if (receiver is NoCameraException) {
+                } else if (exception is NoCameraException) {
                     result.error("MOBILE_SCANNER_NO_CAMERA_ERROR", "No cameras available.", null)
                 } else {
                     result.error("MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.", null)
@@ -118,8 +117,8 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             }
             9 -> {
                 val receiver = target as c0_2
-                val event = payload as m0_2
-                receiver.e(event)
+                val surfaceRequest = payload as m0_2
+                receiver.e(surfaceRequest)
             }
             10 -> {
                 val receiver = target as L2.g_2
@@ -178,18 +177,18 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 run {
                     val receiver = target as O.e_2
                     receiver.Z++
-                    val provider = receiver.a
-                    provider.d(true)
-                    provider.c()
-                    val surfaceTexture = SurfaceTexture(provider.i)
-                    val surfaceProvider = payload as m0_2
-                    val resolution = surfaceProvider.b
+                    val renderer = receiver.a
+                    renderer.d(true)
+                    renderer.c()
+                    val surfaceTexture = SurfaceTexture(renderer.i)
+                    val surfaceRequest = payload as m0_2
+                    val resolution = surfaceRequest.b
                     // The buffer size must match the requested resolution before the Surface is
                     // created and handed out.
                     surfaceTexture.setDefaultBufferSize(resolution.width, resolution.height)
                     val surface = Surface(surfaceTexture)
                     val listener = O.d_2(receiver, surfaceTexture, surface)
-                    surfaceProvider.a(surface, receiver.c, listener)
+                    surfaceRequest.a(surface, receiver.c, listener)
                     val handler = receiver.d
                     // Frame callbacks are attached last and are delivered on receiver.d.
                     surfaceTexture.setOnFrameAvailableListener(receiver, handler)
@@ -258,7 +257,7 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
             21 -> {
                 run {
                     val receiver = target as U4.r_2
-                    val result = payload as f5.a_2
+                    val provider = payload as f5.a_2
                     // This may succeed only while b still holds the sentinel U4.r_2.d. A second
                     // call throws, and the swap happens under the receiver's lock.
                     if (receiver.b === U4.r_2.d) {
@@ -266,9 +265,9 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                         synchronized(receiver) {
                             handler = receiver.a
                             receiver.a = null
-                            receiver.b = result
+                            receiver.b = provider
                         }
-                        handler?.a(result)
+                        handler?.a(provider)
                     } else {
                         throw IllegalStateException("provide() can be called only once.")
                     }
@@ -308,12 +307,12 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                 }
             }
             25 -> {
-                val receiver = target as Callable<*>
+                val callable = target as Callable<*>
                 val future = (payload as R5.d_2).b as V4.h_2
                 // Exceptions from the callable go into the future and are not thrown to the
                 // caller.
                 try {
-                    val result = receiver.call()
+                    val result = callable.call()
                     future.j(result)
                 } catch (e: Exception) {
                     future.k(e)
@@ -363,13 +362,13 @@ class TaskRunner(val kind: Int, val target: Any?, val payload: Any?) : Runnable 
                         }
                         if (!timeline.p()) {
                             val timelines = (timeline as k0).i
-                            val newTimeline = listOf(*timelines)
+                            val childTimelines = listOf(*timelines)
                             // Both lists must be the same size, because entries in h0 are replaced
                             // pairwise by index.
-                            W0.a_2.j(newTimeline.size == receiver.h0.size)
+                            W0.a_2.j(childTimelines.size == receiver.h0.size)
                             var index = 0
-                            while (index < newTimeline.size) {
-                                (receiver.h0[index] as I_2).b = newTimeline[index] as V_2
+                            while (index < childTimelines.size) {
+                                (receiver.h0[index] as I_2).b = childTimelines[index] as V_2
                                 index++
                             }
                         }

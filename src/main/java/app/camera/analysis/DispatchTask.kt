@@ -6,7 +6,6 @@ import android.app.Activity
 import android.os.Build
 import android.os.Trace
 import android.util.Log
-import android.widget.Toast
 import androidx.lifecycle.J_2
 import androidx.work.CoroutineWorker
 import androidx.work.impl.workers.ConstraintTrackingWorker
@@ -150,9 +149,9 @@ class DispatchTask(
             }
             5 -> (target as MessageHandler).sendEmptyMessage(1)
             6 -> {
-                val contextImpl = target as EngineLoader
-                val proxyImpl = contextImpl.holder as EngineHolder
-                proxyImpl.flutterJni.prefetchDefaultFontManager()
+                val engineLoader = target as EngineLoader
+                val engineHolder = engineLoader.holder as EngineHolder
+                engineHolder.flutterJni.prefetchDefaultFontManager()
             }
             7 -> {
                 val coroutineWorker = target as CoroutineWorker
@@ -182,19 +181,19 @@ class DispatchTask(
             }
             14 -> {
                 val key = (target as Map.Entry<*, *>).key as Subscriber
-                val fcm = key.autoInit
-                if (fcm.isEnabled()) {
-                    (fcm.messaging as FirebaseMessaging).l()
+                val autoInit = key.autoInit
+                if (autoInit.isEnabled()) {
+                    (autoInit.messaging as FirebaseMessaging).l()
                 }
             }
             15 -> startDelegate()
             16 -> (target as CancellableJob).cancel(null)
             17 -> {
-                val cameraDevice = target as CameraOpener
+                val cameraOpener = target as CameraOpener
                 // Opens only while still PENDING_OPEN, so a camera whose state moved on since
                 // scheduling is left alone.
-                if (cameraDevice.camera.state == DeviceState.PENDING_OPEN) {
-                    cameraDevice.camera.openInternal(false)
+                if (cameraOpener.camera.state == DeviceState.PENDING_OPEN) {
+                    cameraOpener.camera.openInternal(false)
                 }
             }
             18 -> {
@@ -206,8 +205,8 @@ class DispatchTask(
                 }
             }
             19 -> {
-                val taskImpl = target as DelayedTask
-                taskImpl.cancel(true)
+                val delayedTask = target as DelayedTask
+                delayedTask.cancel(true)
             }
             20 -> {
                 val processLifecycleOwner = target as J_2
@@ -296,18 +295,18 @@ class DispatchTask(
                 }
             }
             23 -> {
-                val camera2 = target as CaptureTimer
+                val captureTimer = target as CaptureTimer
                 // 300000 ms is 5 minutes. Once reached, the capture state is flagged for refresh
                 // and the timer restarts from 0.
-                if (camera2.elapsedMs >= 300000L) {
-                    val repeatRequest = (camera2.owner.state as CaptureState)
-                    repeatRequest.needsRefresh = true
-                    camera2.elapsedMs = 0L
+                if (captureTimer.elapsedMs >= 300000L) {
+                    val captureState = (captureTimer.owner.state as CaptureState)
+                    captureState.needsRefresh = true
+                    captureTimer.elapsedMs = 0L
                 }
             }
             24 -> {
                 (target as ToastHolder).toast.let { toast ->
-                    (toast as Toast?)?.show()
+                    toast?.show()
                 }
             }
             25 -> {

@@ -181,10 +181,10 @@ public final class ParcelCreator implements Parcelable.Creator
                     int readInt2 = parcel.readInt();
                     switch ((char) readInt2) {
                         case 1:
-                            status = (Status) ParcelReader.createParcelable(parcel, readInt2, Status.CREATOR);
+                            status = ParcelReader.createParcelable(parcel, readInt2, Status.CREATOR);
                             break;
                         case 2:
-                            locationSettingsStates = (LocationSettingsStates) ParcelReader.createParcelable(parcel, readInt2, LocationSettingsStates.CREATOR);
+                            locationSettingsStates = ParcelReader.createParcelable(parcel, readInt2, LocationSettingsStates.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(readInt2, parcel);
@@ -324,7 +324,7 @@ public final class ParcelCreator implements Parcelable.Creator
                             z9 = ParcelReader.readBoolean(readInt7, parcel);
                             break;
                         case 3:
-                            workSource = (WorkSource) ParcelReader.createParcelable(parcel, readInt7, WorkSource.CREATOR);
+                            workSource = ParcelReader.createParcelable(parcel, readInt7, WorkSource.CREATOR);
                             break;
                         case 4:
                             str = ParcelReader.createString(readInt7, parcel);
@@ -399,41 +399,41 @@ public final class ParcelCreator implements Parcelable.Creator
                 ParcelReader.ensureAtEnd(g09, parcel);
                 return new ClientRequest(list3, str4, list4, str5);
             case 9:
-                zze mSession = null;
+                zze impersonation = null;
                 WorkSource workSource2 = new WorkSource();
                 int g10 = ParcelReader.readHeader(parcel);
-                int i14 = 102;
-                long j5 = Long.MAX_VALUE;
-                long j6 = Long.MAX_VALUE;
-                int i15 = 0;
-                int i16 = 0;
-                boolean z11 = false;
+                int priority = 102;
+                long maxAgeMillis = Long.MAX_VALUE;
+                long durationMillis = Long.MAX_VALUE;
+                int granularity = 0;
+                int throttle = 0;
+                boolean bypass = false;
                 while (parcel.dataPosition() < g10) {
                     int readInt10 = parcel.readInt();
                     switch ((char) readInt10) {
                         case 1:
-                            j5 = ParcelReader.readLong(readInt10, parcel);
+                            maxAgeMillis = ParcelReader.readLong(readInt10, parcel);
                             break;
                         case 2:
-                            i15 = ParcelReader.readInt(readInt10, parcel);
+                            granularity = ParcelReader.readInt(readInt10, parcel);
                             break;
                         case 3:
-                            i14 = ParcelReader.readInt(readInt10, parcel);
+                            priority = ParcelReader.readInt(readInt10, parcel);
                             break;
                         case 4:
-                            j6 = ParcelReader.readLong(readInt10, parcel);
+                            durationMillis = ParcelReader.readLong(readInt10, parcel);
                             break;
                         case 5:
-                            z11 = ParcelReader.readBoolean(readInt10, parcel);
+                            bypass = ParcelReader.readBoolean(readInt10, parcel);
                             break;
                         case 6:
-                            workSource2 = (WorkSource) ParcelReader.createParcelable(parcel, readInt10, WorkSource.CREATOR);
+                            workSource2 = ParcelReader.createParcelable(parcel, readInt10, WorkSource.CREATOR);
                             break;
                         case 7:
-                            i16 = ParcelReader.readInt(readInt10, parcel);
+                            throttle = ParcelReader.readInt(readInt10, parcel);
                             break;
                         case 9:
-                            mSession = (zze) ParcelReader.createParcelable(parcel, readInt10, zze.CREATOR);
+                            impersonation = ParcelReader.createParcelable(parcel, readInt10, zze.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(readInt10, parcel);
@@ -441,7 +441,7 @@ public final class ParcelCreator implements Parcelable.Creator
                     }
                 }
                 ParcelReader.ensureAtEnd(g10, parcel);
-                return new LocationRequestInternal(j5, i15, i14, j6, z11, i16, workSource2, mSession);
+                return new LocationRequestInternal(maxAgeMillis, granularity, priority, durationMillis, bypass, throttle, workSource2, impersonation);
             case 10:
                 int g11 = ParcelReader.readHeader(parcel);
                 float[] floatArr = null;
@@ -624,13 +624,13 @@ public final class ParcelCreator implements Parcelable.Creator
                             i = ParcelReader.readInt(readInt17, parcel);
                             break;
                         case 2:
-                            account = (Account) ParcelReader.createParcelable(parcel, readInt17, Account.CREATOR);
+                            account = ParcelReader.createParcelable(parcel, readInt17, Account.CREATOR);
                             break;
                         case 3:
                             i21 = ParcelReader.readInt(readInt17, parcel);
                             break;
                         case 4:
-                            googleSignInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, readInt17, GoogleSignInAccount.CREATOR);
+                            googleSignInAccount = ParcelReader.createParcelable(parcel, readInt17, GoogleSignInAccount.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(readInt17, parcel);
@@ -656,7 +656,7 @@ public final class ParcelCreator implements Parcelable.Creator
                             iBinder = ParcelReader.readBinder(readInt18, parcel);
                             break;
                         case 3:
-                            subscription = (Subscription) ParcelReader.createParcelable(parcel, readInt18, Subscription.CREATOR);
+                            subscription = ParcelReader.createParcelable(parcel, readInt18, Subscription.CREATOR);
                             break;
                         case 4:
                             z13 = ParcelReader.readBoolean(readInt18, parcel);
@@ -715,13 +715,13 @@ public final class ParcelCreator implements Parcelable.Creator
                             bundle = ParcelReader.createBundle(readInt20, parcel);
                             break;
                         case 2:
-                            featureArr = (Feature[]) ParcelReader.createTypedArray(parcel, readInt20, Feature.CREATOR);
+                            featureArr = ParcelReader.createTypedArray(parcel, readInt20, Feature.CREATOR);
                             break;
                         case 3:
                             i = ParcelReader.readInt(readInt20, parcel);
                             break;
                         case 4:
-                            details = (com.google.android.gms.common.internal.j_2) ParcelReader.createParcelable(parcel, readInt20, com.google.android.gms.common.internal.j_2.CREATOR);
+                            details = ParcelReader.createParcelable(parcel, readInt20, com.google.android.gms.common.internal.j_2.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(readInt20, parcel);
@@ -747,7 +747,7 @@ public final class ParcelCreator implements Parcelable.Creator
                     int readInt21 = parcel.readInt();
                     switch ((char) readInt21) {
                         case 1:
-                            settings = (com.google.android.gms.common.internal.w_2) ParcelReader.createParcelable(parcel, readInt21, com.google.android.gms.common.internal.w_2.CREATOR);
+                            settings = ParcelReader.createParcelable(parcel, readInt21, com.google.android.gms.common.internal.w_2.CREATOR);
                             break;
                         case 2:
                             z17 = ParcelReader.readBoolean(readInt21, parcel);
@@ -807,23 +807,23 @@ public final class ParcelCreator implements Parcelable.Creator
                             iBinder2 = ParcelReader.readBinder(readInt22, parcel);
                             break;
                         case 6:
-                            scopeArr = (Scope[]) ParcelReader.createTypedArray(parcel, readInt22, Scope.CREATOR);
+                            scopeArr = ParcelReader.createTypedArray(parcel, readInt22, Scope.CREATOR);
                             break;
                         case 7:
                             bundle2 = ParcelReader.createBundle(readInt22, parcel);
                             break;
                         case 8:
-                            account2 = (Account) ParcelReader.createParcelable(parcel, readInt22, Account.CREATOR);
+                            account2 = ParcelReader.createParcelable(parcel, readInt22, Account.CREATOR);
                             break;
                         case 9:
                         default:
                             ParcelReader.skipUnknownField(readInt22, parcel);
                             break;
                         case 10:
-                            featureArr3 = (Feature[]) ParcelReader.createTypedArray(parcel, readInt22, Feature.CREATOR);
+                            featureArr3 = ParcelReader.createTypedArray(parcel, readInt22, Feature.CREATOR);
                             break;
                         case 11:
-                            featureArr4 = (Feature[]) ParcelReader.createTypedArray(parcel, readInt22, Feature.CREATOR);
+                            featureArr4 = ParcelReader.createTypedArray(parcel, readInt22, Feature.CREATOR);
                             break;
                         case 12:
                             z19 = ParcelReader.readBoolean(readInt22, parcel);
@@ -907,7 +907,7 @@ public final class ParcelCreator implements Parcelable.Creator
                             i32 = ParcelReader.readInt(readInt23, parcel);
                             break;
                         case 5:
-                            cameraPosition = (CameraPosition) ParcelReader.createParcelable(parcel, readInt23, CameraPosition.CREATOR);
+                            cameraPosition = ParcelReader.createParcelable(parcel, readInt23, CameraPosition.CREATOR);
                             break;
                         case 6:
                             b4 = ParcelReader.readByte(readInt23, parcel);
@@ -943,7 +943,7 @@ public final class ParcelCreator implements Parcelable.Creator
                             f7 = ParcelReader.readFloatObject(readInt23, parcel);
                             break;
                         case 18:
-                            latLngBounds = (LatLngBounds) ParcelReader.createParcelable(parcel, readInt23, LatLngBounds.CREATOR);
+                            latLngBounds = ParcelReader.createParcelable(parcel, readInt23, LatLngBounds.CREATOR);
                             break;
                         case 19:
                             b13 = ParcelReader.readByte(readInt23, parcel);
@@ -997,7 +997,7 @@ public final class ParcelCreator implements Parcelable.Creator
                     int readInt24 = parcel.readInt();
                     switch ((char) readInt24) {
                         case 2:
-                            latLng = (LatLng) ParcelReader.createParcelable(parcel, readInt24, LatLng.CREATOR);
+                            latLng = ParcelReader.createParcelable(parcel, readInt24, LatLng.CREATOR);
                             break;
                         case 3:
                             f8 = ParcelReader.readFloat(readInt24, parcel);
@@ -1038,7 +1038,7 @@ public final class ParcelCreator implements Parcelable.Creator
                             z21 = ParcelReader.readBoolean(readInt25, parcel);
                             break;
                         case 6:
-                            panoramaSource = (PanoramaSource) ParcelReader.createParcelable(parcel, readInt25, PanoramaSource.CREATOR);
+                            panoramaSource = ParcelReader.createParcelable(parcel, readInt25, PanoramaSource.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(readInt25, parcel);
@@ -1055,7 +1055,7 @@ public final class ParcelCreator implements Parcelable.Creator
                     int readInt26 = parcel.readInt();
                     switch ((char) readInt26) {
                         case 2:
-                            panoramaCamera = (PanoramaCamera) ParcelReader.createParcelable(parcel, readInt26, PanoramaCamera.CREATOR);
+                            panoramaCamera = ParcelReader.createParcelable(parcel, readInt26, PanoramaCamera.CREATOR);
                             break;
                         case 3:
                             d = ParcelReader.readDouble(readInt26, parcel);

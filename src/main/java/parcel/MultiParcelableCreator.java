@@ -64,10 +64,10 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                                 data = ParcelReader.createByteArray(readInt, parcel);
                             }
                         } else {
-                            uri = (Uri) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) Uri.CREATOR);
+                            uri = ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                         }
                     } else {
-                        options = (RequestOptions) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) RequestOptions.CREATOR);
+                        options = ParcelReader.createParcelable(parcel, readInt, RequestOptions.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -119,7 +119,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                     if ((char) readInt != '\u0001') {
                         ParcelReader.skipUnknownField(readInt, parcel);
                     } else {
-                        responses = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) SignedResponse.CREATOR);
+                        responses = ParcelReader.createTypedList(parcel, readInt, SignedResponse.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -164,10 +164,10 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
             case 7:
                 return new MediaBrowserCompat$MediaItem(parcel);
             case 8: {
-                Object createFromParcel = MediaDescription.CREATOR.createFromParcel(parcel);
+                Object description = MediaDescription.CREATOR.createFromParcel(parcel);
                 MediaDescriptionCompat mediaDescriptionCompat = null;
-                if (createFromParcel != null) {
-                    MediaDescription mediaDescription = (MediaDescription) createFromParcel;
+                if (description != null) {
+                    MediaDescription mediaDescription = (MediaDescription) description;
                     String mediaId = android.support.v4.media.a_2.g(mediaDescription);
                     CharSequence title = android.support.v4.media.a_2.i(mediaDescription);
                     CharSequence subtitle = android.support.v4.media.a_2.h(mediaDescription);
@@ -178,8 +178,8 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                     if (extras != null) {
                         extras = android.support.v4.media.session.b_2.R(extras);
                     }
-                    Uri parcelable = extras == null ? null : (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
-                    if (parcelable != null) {
+                    Uri mediaUri = extras == null ? null : (Uri) extras.getParcelable("android.support.v4.media.description.MEDIA_URI");
+                    if (mediaUri != null) {
                         if (extras.containsKey("android.support.v4.media.description.NULL_BUNDLE_FLAG") && extras.size() == 2) {
                             extras = null;
                         } else {
@@ -187,10 +187,10 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                             extras.remove("android.support.v4.media.description.NULL_BUNDLE_FLAG");
                         }
                     }
-                    if (parcelable == null) {
-                        parcelable = android.support.v4.media.b_2.a(mediaDescription);
+                    if (mediaUri == null) {
+                        mediaUri = android.support.v4.media.b_2.a(mediaDescription);
                     }
-                    mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText, icon, iconUri, extras, parcelable);
+                    mediaDescriptionCompat = new MediaDescriptionCompat(mediaId, title, subtitle, descriptionText, icon, iconUri, extras, mediaUri);
                     mediaDescriptionCompat.Z = mediaDescription;
                 }
                 return mediaDescriptionCompat;
@@ -198,8 +198,8 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
             case 9:
                 return new MediaMetadataCompat(parcel);
             case 10: {
-                int readInt = parcel.readInt();
-                return new RatingCompat(readInt, parcel.readFloat());
+                int style = parcel.readInt();
+                return new RatingCompat(style, parcel.readFloat());
             }
             case 11:
                 return new androidx.fragment.app.b_2(parcel);
@@ -218,7 +218,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 state.X = new ArrayList();
                 state.a = parcel.createStringArrayList();
                 state.b = parcel.createStringArrayList();
-                state.c = (androidx.fragment.app.b_2[]) parcel.createTypedArray(androidx.fragment.app.b_2.CREATOR);
+                state.c = parcel.createTypedArray(androidx.fragment.app.b_2.CREATOR);
                 state.d = parcel.readInt();
                 state.e = parcel.readString();
                 state.f = parcel.createStringArrayList();
@@ -278,7 +278,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                                 if (c != '\u0004') {
                                     ParcelReader.skipUnknownField(readInt, parcel);
                                 } else {
-                                    transports = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) Transport.CREATOR);
+                                    transports = ParcelReader.createTypedList(parcel, readInt, Transport.CREATOR);
                                 }
                             } else {
                                 name = ParcelReader.createString(readInt, parcel);
@@ -350,16 +350,16 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                             doubleValue = ParcelReader.readDoubleObject(readInt, parcel);
                             break;
                         case '\u0004':
-                            uri = (Uri) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) Uri.CREATOR);
+                            uri = ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case '\u0005':
-                            registerEntries = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) RegisterEntry.CREATOR);
+                            registerEntries = ParcelReader.createTypedList(parcel, readInt, RegisterEntry.CREATOR);
                             break;
                         case '\u0006':
-                            keyEntries = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) KeyEntry.CREATOR);
+                            keyEntries = ParcelReader.createTypedList(parcel, readInt, KeyEntry.CREATOR);
                             break;
                         case '\u0007':
-                            descriptor = (CodeDescriptor) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) CodeDescriptor.CREATOR);
+                            descriptor = ParcelReader.createParcelable(parcel, readInt, CodeDescriptor.CREATOR);
                             break;
                         case '\b':
                             text = ParcelReader.createString(readInt, parcel);
@@ -391,7 +391,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                             firstValue = ParcelReader.createString(readInt, parcel);
                         }
                     } else {
-                        key = (KeyDescriptor) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) KeyDescriptor.CREATOR);
+                        key = ParcelReader.createParcelable(parcel, readInt, KeyDescriptor.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -416,16 +416,16 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                             doubleValue = ParcelReader.readDoubleObject(readInt, parcel);
                             break;
                         case '\u0004':
-                            uri = (Uri) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) Uri.CREATOR);
+                            uri = ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case '\u0005':
                             bytes = ParcelReader.createByteArray(readInt, parcel);
                             break;
                         case '\u0006':
-                            keyEntries = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) KeyEntry.CREATOR);
+                            keyEntries = ParcelReader.createTypedList(parcel, readInt, KeyEntry.CREATOR);
                             break;
                         case '\u0007':
-                            descriptor = (CodeDescriptor) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) CodeDescriptor.CREATOR);
+                            descriptor = ParcelReader.createParcelable(parcel, readInt, CodeDescriptor.CREATOR);
                             break;
                         case '\b':
                             text = ParcelReader.createString(readInt, parcel);
@@ -453,7 +453,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                                 if (c != '\u0005') {
                                     ParcelReader.skipUnknownField(readInt, parcel);
                                 } else {
-                                    clientInfo = (zze) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) zze.CREATOR);
+                                    clientInfo = ParcelReader.createParcelable(parcel, readInt, zze.CREATOR);
                                 }
                             } else {
                                 flag = ParcelReader.readBoolean(readInt, parcel);
@@ -491,7 +491,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                             status = ParcelReader.readInt(readInt, parcel);
                             break;
                         case '\u0005':
-                            dataRangeArr = (DataRange[]) ParcelReader.createTypedArray(parcel, readInt, DataRange.CREATOR);
+                            dataRangeArr = ParcelReader.createTypedArray(parcel, readInt, DataRange.CREATOR);
                             break;
                         case '\u0006':
                             ParcelReader.readBoolean(readInt, parcel);
@@ -515,7 +515,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                         if (c != '\u0002') {
                             ParcelReader.skipUnknownField(readInt, parcel);
                         } else {
-                            clientInfo = (zze) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) zze.CREATOR);
+                            clientInfo = ParcelReader.createParcelable(parcel, readInt, zze.CREATOR);
                         }
                     } else {
                         flag = ParcelReader.readBoolean(readInt, parcel);
@@ -540,7 +540,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                 boolean bypass = false;
                 long expiry = Long.MAX_VALUE;
                 zze clientInfo = null;
-                int maxUpdates = 2147483647;
+                int maxUpdates = Integer.MAX_VALUE;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
@@ -584,10 +584,10 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                             bypass = ParcelReader.readBoolean(readInt, parcel);
                             break;
                         case '\u0010':
-                            workSource = (WorkSource) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) WorkSource.CREATOR);
+                            workSource = ParcelReader.createParcelable(parcel, readInt, WorkSource.CREATOR);
                             break;
                         case '\u0011':
-                            clientInfo = (zze) ParcelReader.createParcelable(parcel, readInt, (Parcelable.Creator) zze.CREATOR);
+                            clientInfo = ParcelReader.createParcelable(parcel, readInt, zze.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknownField(readInt, parcel);
@@ -605,7 +605,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                     if ((char) readInt != '\u0001') {
                         ParcelReader.skipUnknownField(readInt, parcel);
                     } else {
-                        locations = ParcelReader.createTypedList(parcel, readInt, (Parcelable.Creator) Location.CREATOR);
+                        locations = ParcelReader.createTypedList(parcel, readInt, Location.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);

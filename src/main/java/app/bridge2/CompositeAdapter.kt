@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Parcel
 import android.util.Log
 import android.util.Size
+import android.view.SoundEffectConstants
 import android.view.Surface
 import android.view.View
 import android.view.Window
@@ -196,8 +197,8 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
         I.j_2.R("SurfaceProcessorNode", "Downstream node failed to provide Surface.", exception)
     }
 
-    override fun V(b: Boolean) {
-        (delegate as O6.q_2).success(b)
+    override fun V(granted: Boolean) {
+        (delegate as O6.q_2).success(granted)
     }
 
     override fun a() {}
@@ -228,20 +229,20 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
     }
 
     override fun c(v: View, windowInsetsCompat: r0_2): r0_2 {
-        val behavior = delegate as CoordinatorLayout
+        val layout = delegate as CoordinatorLayout
         // Work happens only when the insets differ from the stored ones, so repeated dispatch of
         // equal insets causes no relayout.
-        if (behavior.j0 != windowInsetsCompat) {
-            behavior.j0 = windowInsetsCompat
+        if (layout.j0 != windowInsetsCompat) {
+            layout.j0 = windowInsetsCompat
             val shouldDraw = windowInsetsCompat.d() > 0
-            behavior.k0 = shouldDraw
+            layout.k0 = shouldDraw
             // The layout draws itself only when d() is positive or it has a background.
-            behavior.setWillNotDraw(!shouldDraw && behavior.background == null)
+            layout.setWillNotDraw(!shouldDraw && layout.background == null)
             val insetsImpl: o0_2 = windowInsetsCompat.a
             if (!insetsImpl.m()) {
-                val count = behavior.childCount
+                val count = layout.childCount
                 for (i in 0 until count) {
-                    val child: View = behavior.getChildAt(i)
+                    val child: View = layout.getChildAt(i)
                     val compatValue: WeakHashMap<*, *>? = p0.T_2.a
                     val hasFitsSystemWindows = child.fitsSystemWindows && (child.layoutParams as a0.d_2).a != null
                     if (hasFitsSystemWindows && insetsImpl.m()) {
@@ -249,7 +250,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                     }
                 }
             }
-            behavior.requestLayout()
+            layout.requestLayout()
         }
         // The insets are returned as received, not consumed.
         return windowInsetsCompat
@@ -264,22 +265,20 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
         val manager = delegate as androidx.fragment.app.P_2
         // pollFirst takes the oldest pending launch, so results are matched to launches first in,
         // first out. With none pending, the result is logged and dropped.
-        val intentSenderChecker = manager.E.pollFirst() as androidx.fragment.app.L_2? ?: run {
-            val fragmentManager = "FragmentManager"
-            Log.w(fragmentManager, "No IntentSenders were started for " + this)
+        val launchInfo = manager.E.pollFirst() as androidx.fragment.app.L_2? ?: run {
+            Log.w("FragmentManager", "No IntentSenders were started for " + this)
             return
         }
         val store: T2.i_2 = manager.c
-        val who = intentSenderChecker.a
+        val who = launchInfo.a
 
-        val fragmentStateManager = store.k(who)
-        if (fragmentStateManager == null) {
-            val fragmentManager = "FragmentManager"
-            Log.w(fragmentManager, "Intent Sender result delivered for unknown Fragment $who")
+        val fragment = store.k(who)
+        if (fragment == null) {
+            Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
             return
         }
         // A null activityResult throws NullPointerException here.
-        fragmentStateManager.q(intentSenderChecker.b, activityResult!!.a, activityResult.b)
+        fragment.q(launchInfo.b, activityResult!!.a, activityResult.b)
     }
 
     override fun e(): T5.a_2? {
@@ -330,8 +329,8 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
         return (delegate as F.c_2).getWidth()
     }
 
-    override fun h(s: String?, handler: O6.d_2?, taskQueue: T5.a_2?) {
-        (delegate as G6.j_2).h(s, handler, taskQueue)
+    override fun h(channel: String?, handler: O6.d_2?, taskQueue: T5.a_2?) {
+        (delegate as G6.j_2).h(channel, handler, taskQueue)
     }
 
     override fun hashCode(): Int {
@@ -341,16 +340,16 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
         }
     }
 
-    override fun i(s: String?, buffer: ByteBuffer?) {
-        (delegate as G6.j_2).k(s, buffer, null)
+    override fun i(channel: String?, buffer: ByteBuffer?) {
+        (delegate as G6.j_2).k(channel, buffer, null)
     }
 
     override fun j(data: ByteArray, offset: Int, length: Int): V1.d_2? {
         return F.C_2.o(this, data, offset, length)
     }
 
-    override fun k(s: String?, buffer: ByteBuffer?, reply: O6.e_2?) {
-        (delegate as G6.j_2).k(s, buffer, reply)
+    override fun k(channel: String?, buffer: ByteBuffer?, reply: O6.e_2?) {
+        (delegate as G6.j_2).k(channel, buffer, reply)
     }
 
     override fun l(): Int {
@@ -365,8 +364,8 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
         return null
     }
 
-    override fun n(s: String?, handler: O6.d_2?) {
-        (delegate as G6.j_2).h(s, handler, null)
+    override fun n(channel: String?, handler: O6.d_2?) {
+        (delegate as G6.j_2).h(channel, handler, null)
     }
 
     override fun o(imageListener: androidx.camera.core.impl.K_2, executor: Executor?) {
@@ -374,13 +373,13 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
         (delegate as F.c_2).o(listener, executor)
     }
 
-    override fun onMethodCall(methodCallDetail: O6.o_2, flutterMethodChannel: O6.q_2) {
+    override fun onMethodCall(methodCallDetail: O6.o_2, methodResult: O6.q_2) {
         val channel = delegate as T2.c_2
         // Without a platform handler the call is neither answered nor rejected.
         if ((channel.c as io.flutter.plugin.platform.p_2?) == null) {
             return
         }
-        val result = flutterMethodChannel as N6.r_2
+        val result = methodResult as N6.r_2
         val method = methodCallDetail.a
         val arguments = methodCallDetail.b
         try {
@@ -391,7 +390,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                         val platformHandler = channel.c as io.flutter.plugin.platform.p_2
                         val host = platformHandler.a as D.a_2
                         if (soundType == N6.j_2.CLICK) {
-                            (host.c as HostActivity).window.decorView.playSoundEffect(0)
+                            (host.c as HostActivity).window.decorView.playSoundEffect(SoundEffectConstants.CLICK)
                         }
                         result.success(null)
                     } catch (ex: NoSuchFieldException) {
@@ -482,7 +481,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
                         val activity: Activity = (platformHandler.a as D.a_2).c as HostActivity
                         // Below API 28 the constructor taking a label, icon and colour is used,
                         // with no icon.
-                        if (sdkInt < 28) {
+                        if (sdkInt < Build.VERSION_CODES.P) {
                             activity.setTaskDescription(ActivityManager.TaskDescription(label, null, color))
                         } else {
                             activity.setTaskDescription(E2.o_2.d(color, label))
@@ -639,9 +638,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
         // Consumer through that same loader. The proxy therefore implements the exact type that
         // getMethod is asked for on the extension.
         val proxy: Any = Proxy.newProxyInstance(delegate as ClassLoader, interfaces, handler)
-        val extensionClass = extension.javaClass
-        val consumerType = consumerClass()
-        extensionClass.getMethod("addWindowLayoutInfoListener", Activity::class.java, consumerType).invoke(extension, activity, proxy)
+        extension.javaClass.getMethod("addWindowLayoutInfoListener", Activity::class.java, consumerClass()).invoke(extension, activity, proxy)
         val removeMethod: Method = extension.javaClass.getMethod("removeWindowLayoutInfoListener", consumerClass())
         // The remove method is kept with the same proxy instance, because removal has to pass the
         // identical object that was registered.
@@ -674,9 +671,9 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
 
     override fun s(menu: p.l_2): Boolean {
         // With no window callback the method still returns true.
-        val win: Window.Callback = (delegate as j.A_2).e0.callback ?: return true
+        val callback: Window.Callback = (delegate as j.A_2).e0.callback ?: return true
         // 108 is the support action bar feature id
-        win.onMenuOpened(108, menu)
+        callback.onMenuOpened(108, menu)
         return true
     }
 
@@ -701,10 +698,10 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
             // level check. Listed types below their level, and unlisted image types, fall through
             // to 1. Non-image formats get 0.
             when (index) {
-                0 -> if (apiLevel >= 34) {
+                0 -> if (apiLevel >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     return F.C_2.s(4, 0, 0, 0)
                 }
-                1, 2 -> if (apiLevel >= 26) {
+                1, 2 -> if (apiLevel >= Build.VERSION_CODES.O) {
                     return F.C_2.s(4, 0, 0, 0)
                 }
                 3, 4, 5, 6 -> return F.C_2.s(4, 0, 0, 0)
@@ -735,8 +732,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
     @Throws(ClassNotFoundException::class)
     fun consumerClass(): Class<*> {
         // Throws ClassNotFoundException when the loader cannot supply java.util.function.Consumer.
-        val consumerType: Class<*> = (delegate as ClassLoader).loadClass("java.util.function.Consumer")
-        return consumerType
+        return (delegate as ClassLoader).loadClass("java.util.function.Consumer")
     }
 
     override fun w(): Int {

@@ -117,7 +117,7 @@ class CompositeAdapter(delegate: Any?, kind: Int) : androidx.camera.core.impl.L_
     }
 
     @Suppress("UNUSED_PARAMETER")
-    constructor(b: UUID, unusedOne: Int, unusedTwo: ByteArray) : this(b, 15)
+    constructor(uuid: UUID, unusedOne: Int, unusedTwo: ByteArray) : this(uuid, 15)
 
     override fun A(data: ByteArray, offset: Int, length: Int, outputOptions: V1.k, output: W0.c_2) {
         val buffer = delegate as W0.p_2

@@ -62,16 +62,16 @@ class CameraBinder(
             cameraProvider.c()
             // The texture entry is reused across starts and created only when absent.
             holder.textureEntry = holder.textureEntry ?: holder.textureRegistry.d()
-            val analyzer = ImageAnalyzer(0, holder, executor)
-            val imageAnalyzerBuilder = F.v_2(1)
-            val mutOpts = S_2(Q_2.a(imageAnalyzerBuilder.a))
+            val surfaceProvider = PreviewSurfaceProvider(0, holder, executor)
+            val previewBuilder = F.v_2(1)
+            val mutOpts = S_2(Q_2.a(previewBuilder.a))
             I_2.e(mutOpts)
-            val imageAnalysis = d0_2(mutOpts)
-            imageAnalysis.n = d0_2.t
-            imageAnalysis.D(analyzer)
-            holder.imageAnalysis = imageAnalysis
-            val preview = F.E_2(0)
-            preview.b.e(androidx.camera.core.impl.F_2.b, 0)
+            val preview = d0_2(mutOpts)
+            preview.n = d0_2.t
+            preview.D(surfaceProvider)
+            holder.preview = preview
+            val analysisBuilder = F.E_2(0)
+            analysisBuilder.b.e(androidx.camera.core.impl.F_2.b, 0)
             val displayManager = holder.activity.applicationContext.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
             // With no previewSize, the default resolution is kept and no display listener is
             // registered.
@@ -81,8 +81,8 @@ class CameraBinder(
                     val strategy = P.c_2(size)
                     val resolutionSelector = P.b_2(P.a_2.a, strategy, null)
                     val resolutionOption = J_2.F_3
-                    preview.b.e(resolutionOption, resolutionSelector)
-                    val rotatedOptions = Q_2.a(preview.b)
+                    analysisBuilder.b.e(resolutionOption, resolutionSelector)
+                    val rotatedOptions = Q_2.a(analysisBuilder.b)
                     val rotatedConfig = androidx.camera.core.impl.F_2(rotatedOptions)
                     I_2.e(rotatedConfig)
                     H_2(rotatedConfig)
@@ -90,31 +90,31 @@ class CameraBinder(
                     val size = previewSize
                     val targetSize = holder.targetResolution(size)
                     val targetResolutionOption = J_2.B
-                    preview.b.e(targetResolutionOption, targetSize)
+                    analysisBuilder.b.e(targetResolutionOption, targetSize)
                 }
                 // Only the first listener is registered, so later starts keep the original size
                 // and settings.
                 if (holder.displayListener == null) {
-                    val listener = DisplayChangeListener(rotationEnabled, previewSize, preview, holder)
+                    val listener = DisplayChangeListener(rotationEnabled, previewSize, analysisBuilder, holder)
                     holder.displayListener = listener
                     displayManager.registerDisplayListener(listener, null)
                 }
             }
-            val previewOptions = Q_2.a(preview.b)
-            val previewConfig = androidx.camera.core.impl.F_2(previewOptions)
-            I_2.e(previewConfig)
-            val previewUseCase = H_2(previewConfig)
-            val surfaceProvider = holder.surfaceProvider
-            // m() runs only when no surface provider was set before, and is checked and assigned
-            // under previewUseCase.n.
-            synchronized(previewUseCase.n) {
-                previewUseCase.m.i(executor, SurfaceProviderCallback(surfaceProvider, 7))
+            val analysisOptions = Q_2.a(analysisBuilder.b)
+            val analysisConfig = androidx.camera.core.impl.F_2(analysisOptions)
+            I_2.e(analysisConfig)
+            val analysis = H_2(analysisConfig)
+            val analyzer = holder.frameAnalyzer
+            // m() runs only when no analyzer was set before, and is checked and assigned under
+            // analysis.n.
+            synchronized(analysis.n) {
+                analysis.m.i(executor, AnalyzerCallback(analyzer, 7))
 
-                if (previewUseCase.o == null) {
-                    previewUseCase.m()
+                if (analysis.o == null) {
+                    analysis.m()
                 }
 
-                previewUseCase.o = surfaceProvider
+                analysis.o = analyzer
             }
 
             // A bind failure is reported as NoCameraException and returns before successCallback
@@ -123,8 +123,8 @@ class CameraBinder(
                 val boundCamera = holder.cameraProvider?.a(
                     holder.activity as LifecycleOwner,
                     cameraSelector,
-                    holder.imageAnalysis,
-                    previewUseCase
+                    holder.preview,
+                    analysis
                 )
                 holder.camera = boundCamera
                 boundCamera
@@ -151,16 +151,16 @@ class CameraBinder(
                 }
             }
 
-            val attachedCamera = previewUseCase.b()
-            val streamSpec = previewUseCase.g
+            val attachedCamera = analysis.b()
+            val streamSpec = analysis.g
             val resolution: Size? = streamSpec?.a
 
             val viewfinderParams: CompositeAdapter? =
                 if (attachedCamera != null && resolution != null) {
                     // With no crop set, the whole frame is used, for example Rect(0, 0, 1280,
                     // 720).
-                    val cropRect: Rect = previewUseCase.i ?: Rect(0, 0, resolution.width, resolution.height)
-                    val defaultRotation = previewUseCase.g(attachedCamera, false)
+                    val cropRect: Rect = analysis.i ?: Rect(0, 0, resolution.width, resolution.height)
+                    val defaultRotation = analysis.g(attachedCamera, false)
                     CompositeAdapter(
                         resolution,
                         cropRect,

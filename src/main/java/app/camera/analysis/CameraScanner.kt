@@ -25,14 +25,14 @@ class CameraScanner(@JvmField val activity: Activity, @JvmField val callback: Fr
     @JvmField var textureRegistry = TextureRegistry()
     @JvmField var textureEntry: TextureEntry? = null
     @JvmField var cameraProvider: R.d_2? = null
-    @JvmField var imageAnalysis: F.d0_2? = null
+    @JvmField var preview: F.d0_2? = null
     @JvmField var displayListener: DisplayManager.DisplayListener? = null
     @JvmField var errorCallback: (Any?) -> Any? = {}
     @JvmField val detector = W5.Detector()
     @JvmField var timeout = 0L
 
     /** The frame analyzer: a frame that comes while busy is closed unread. */
-    @JvmField val surfaceProvider = Consumer<F.f0_2> { proxy ->
+    @JvmField val frameAnalyzer = Consumer<F.f0_2> { proxy ->
         if (busy) return@Consumer proxy.close()
         detector.process(proxy.image)
             .addOnSuccessListener(CallbackAdapter2(DetectionFilterAction(this, proxy, proxy.image), 0))
@@ -67,7 +67,7 @@ class CameraScanner(@JvmField val activity: Activity, @JvmField val callback: Fr
 }
 
 /** The preview's surface provider: the scanner's texture. */
-class ImageAnalyzer(kind: Int, private val owner: CameraScanner, private val executor: Executor) : F.c0_2 {
+class PreviewSurfaceProvider(kind: Int, private val owner: CameraScanner, private val executor: Executor) : F.c0_2 {
     override fun e(request: F.m0_2) {
         val texture = owner.textureEntry!!.texture
         texture.setDefaultBufferSize(request.b.width, request.b.height)
@@ -76,7 +76,7 @@ class ImageAnalyzer(kind: Int, private val owner: CameraScanner, private val exe
 }
 
 /** Hands each frame on to the scanner's analyzer. */
-class SurfaceProviderCallback(analyzer: Consumer<F.f0_2>, kind: Int) : Consumer<F.f0_2> by analyzer
+class AnalyzerCallback(analyzer: Consumer<F.f0_2>, kind: Int) : Consumer<F.f0_2> by analyzer
 
 /** Puts the target resolution on the builder again when the display turns (the selector does not depend on it). */
 class DisplayChangeListener(

@@ -38,7 +38,7 @@ public class CameraBinderTest {
         F.f0_2 a = new F.f0_2(), b = new F.f0_2();
         a.image = b.image = YuvToBitmapJobTest.image(4);
         ((F.H_2) provider.bound.get(1)).m.analyzer.accept(a);
-        s.surfaceProvider.accept(b);
+        s.frameAnalyzer.accept(b);
         assertTrue(s.busy && b.closed && !a.closed);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(a.closed && !s.busy);

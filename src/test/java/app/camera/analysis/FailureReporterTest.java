@@ -19,7 +19,7 @@ public class FailureReporterTest {
         r.onFailure(new IllegalStateException());
         var frame = new F.f0_2();
         frame.image = YuvToBitmapJobTest.image(8);
-        s.surfaceProvider.accept(frame);
+        s.frameAnalyzer.accept(frame);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(List.of("m", "java.lang.IllegalStateException", "Crop rectangle does not fit within image data."), seen);
     }

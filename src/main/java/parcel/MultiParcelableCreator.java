@@ -123,7 +123,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new IntentLauncher(responses);
+                return new SignedResponseList(responses);
             }
             case 4: {
                 int end = ParcelReader.readHeader(parcel);
@@ -624,7 +624,7 @@ public final class MultiParcelableCreator implements Parcelable.Creator {
             case 2:
                 return new SignedResponse[size];
             case 3:
-                return new IntentLauncher[size];
+                return new SignedResponseList[size];
             case 4:
                 return new BooleanExtension[size];
             case 5:

@@ -96,7 +96,7 @@ public class MultiParcelableCreatorTest {
         assertEquals(Uri.parse("a:b"), o.origin);
         assertArrayEquals(new byte[]{4}, o.data);
         SignedResponse s = new SignedResponse(1L, new byte[]{1}, new byte[]{2}, new byte[]{3});
-        assertEquals(List.of(s), ((IntentLauncher) back(new IntentLauncher(List.of(s)), 3)).responses);
+        assertEquals(List.of(s), ((SignedResponseList) back(new SignedResponseList(List.of(s)), 3)).responses);
         assertTrue(((BooleanExtension) back(new BooleanExtension(true), 4)).value);
         assertEquals("v", ((StringExtension) back(new StringExtension("v"), 6)).value);
         CodeDescriptor cd = back(new CodeDescriptor(5, "x", "y"), 18);

@@ -8,11 +8,11 @@ import java.util.List;
 import base.BaseParcelable;
 import writer.ParcelWriter;
 
-public final class IntentLauncher extends BaseParcelable {
-    public static final Parcelable.Creator<IntentLauncher> CREATOR = new MultiParcelableCreator(3);
+public final class SignedResponseList extends BaseParcelable {
+    public static final Parcelable.Creator<SignedResponseList> CREATOR = new MultiParcelableCreator(3);
     public final List<SignedResponse> responses;
 
-    public IntentLauncher(List<SignedResponse> responses) {
+    public SignedResponseList(List<SignedResponse> responses) {
         this.responses = responses;
     }
 

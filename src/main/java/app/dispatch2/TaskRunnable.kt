@@ -604,10 +604,10 @@ class TaskRunnable : Runnable {
                     )
 
                     val headers: MultiMap = replyHeaders.asMultiMap()
-                    val it = headers.keys().iterate()
+                    val headerNames = headers.keys().iterate()
 
-                    while (it.hasNext()){
-                        val headerName: String = it.next() as String
+                    while (headerNames.hasNext()){
+                        val headerName: String = headerNames.next() as String
                         val values: FixedList<String?> = headers.valuesFor(headerName)
                         var i = 0
                         while (i < values.size){

@@ -79,15 +79,15 @@ class DispatchTask(
         when (kind) {
             0 -> (target as CameraScanner).busy = false
             1 -> {
-                val cameraCtrl = target as RequestQueue
+                val requestQueue = target as RequestQueue
                 // Clearing scheduled and taking pending happen in one lock hold, and pending is
                 // nulled before submit, so this run hands a queued request to submit at most once.
-                synchronized(cameraCtrl.lock) {
-                    cameraCtrl.scheduled = null
-                    val pendingRequest = cameraCtrl.pending
+                synchronized(requestQueue.lock) {
+                    requestQueue.scheduled = null
+                    val pendingRequest = requestQueue.pending
                     if (pendingRequest != null) {
-                        cameraCtrl.pending = null
-                        cameraCtrl.submit(pendingRequest)
+                        requestQueue.pending = null
+                        requestQueue.submit(pendingRequest)
                     }
                 }
             }
@@ -399,8 +399,8 @@ class DispatchTask(
         } catch (throwable: Throwable) {
             val tag = WorkerTags.TAG
             val message = "Delegated worker $delegatedClassName threw exception in startWork."
-            // 3 is Log.DEBUG, so the stack trace is logged only at debug level or below.
-            if (logger.minLevel <= 3) {
+            // The stack trace is logged only at debug level or below.
+            if (logger.minLevel <= Log.DEBUG) {
                 Log.d(tag, message, throwable)
             }
             // Under worker.f's lock, X decides between retry and failure.

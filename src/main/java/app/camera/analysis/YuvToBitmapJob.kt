@@ -62,15 +62,15 @@ class YuvToBitmapJob(
             synchronized(converter) {
                 try {
                     // The previous buffer is passed in so YuvFrame can reuse it.
-                    val converted = YuvFrame(input, converter.buffer as ByteBuffer?)
-                    converter.buffer = converted.buffer as ByteBuffer?
+                    val converted = YuvFrame(input, converter.buffer)
+                    converter.buffer = converted.buffer
                     if (converter.needsRealloc(input, converted)) {
                         converter.allocate(input, converted)
                     }
                     (converted.buffer as ByteBuffer).get(converter.bytes as ByteArray)
                     (converter.inputAllocation as Allocation).copyFrom(converter.bytes as ByteArray)
-                    (converter.script as ScriptIntrinsicYuvToRGB).setInput(converter.inputAllocation as Allocation?)
-                    (converter.script as ScriptIntrinsicYuvToRGB).forEach(converter.outputAllocation as Allocation?)
+                    (converter.script as ScriptIntrinsicYuvToRGB).setInput(converter.inputAllocation)
+                    (converter.script as ScriptIntrinsicYuvToRGB).forEach(converter.outputAllocation)
                     (converter.outputAllocation as Allocation).copyTo(bitmap)
                 } catch (exception: Exception) {
                     throw IllegalStateException("Failed to convert YUV to RGB", exception)
@@ -98,8 +98,8 @@ class YuvToBitmapJob(
         } finally {
             imageProxy.close()
 
-            (converter.inputAllocation as Allocation?)?.destroy()
-            (converter.outputAllocation as Allocation?)?.destroy()
+            converter.inputAllocation?.destroy()
+            converter.outputAllocation?.destroy()
             (converter.script as ScriptIntrinsicYuvToRGB).destroy()
             (converter.renderScript as RenderScript).destroy()
         }
